@@ -1715,7 +1715,7 @@ public class DetailActivity extends Activity{
                 "a = (2 × " + changeCommaToDot(df.format(Area)) + ") / (" + changeCommaToDot(df.format(b)) + " × Sin " + changeCommaToDot(df.format(C)) + sMetricAngle + ")" + "\n" +
                 "a = " + changeCommaToDot(df.format(2 * Area)) + " / (" + changeCommaToDot(df.format(b)) + " × " + new Formula().sin(dformat, sMetricAngle, String.valueOf(C)) + ")" + "\n" +
                 "a = " + changeCommaToDot(df.format(2 * Area)) + " / " + changeCommaToDot(df.format(b * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(C))))) + "\n" +
-                "a = " + 2 * Area / (b * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(C)))) + " " + sMetricLong + "\n";
+                "a = " + changeCommaToDot(df.format(2 * Area / (b * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(C)))))) + " " + sMetricLong + "\n";
         a_f[3] = "Area = (1 / 2) × a × c × Sin B\n" +
                 "\n" +
                 "          2 × Area = a × c × Sin B\n" +

@@ -1,6 +1,9 @@
 package sands9.trigonometrycalculator_pro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +14,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageSwitcher;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -20,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.security.Permission;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -98,7 +106,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void settingsStoreColourAndPlacesThatTheMainScreenApplies() {
+    public void settingsOpensAndStoresColourAndPlacesThatTheMainScreenApplies() {
         MainActivity main = startMain();
         click(main, R.id.ibSettings);
         Intent toSettings = shadowOf(main).getNextStartedActivity();
@@ -115,5 +123,179 @@ public class MainScreenTest {
         assertEquals(0xFF1565C0, ((ColorDrawable) again.findViewById(R.id.btSolve).getBackground()).getColor());
         solveSides(again, "3", "4", "5");
         assertEquals("36.87", text(again, R.id.etA));
+    }
+
+    /** The picture last put into the switcher (under Robolectric it lands in the same child each time). */
+    static int shownPicture(Activity activity) {
+        ImageSwitcher pictures = activity.findViewById(R.id.isMain);
+        for (int i = 0; i < pictures.getChildCount(); i++) {
+            ImageView picture = (ImageView) pictures.getChildAt(i);
+            if (picture.getDrawable() != null) {
+                return shadowOf(picture.getDrawable()).getCreatedFromResId();
+            }
+        }
+        return 0;
+    }
+
+    @Test
+    public void rightTriangleFixesCAndKeepsEachTypesInputs() {
+        MainActivity main = startMain();
+        solveSides(main, "3", "4", "5");
+        click(main, R.id.ibImageNext);
+        assertEquals(R.mipmap.right_angled_triangle, shownPicture(main));
+        assertEquals("90", text(main, R.id.etC));
+        assertFalse(main.findViewById(R.id.etC).isEnabled());
+        assertFalse(main.findViewById(R.id.etHeight).isEnabled());
+
+        for (int id : new int[] {R.id.etA, R.id.etB, R.id.etArea, R.id.etParimeter, R.id.et_c}) {
+            type(main, id, "");
+        }
+        type(main, R.id.et_a, "6");
+        type(main, R.id.et_b, "8");
+        click(main, R.id.btSolve);
+        assertEquals("10", text(main, R.id.et_c));
+        assertEquals("36.8699", text(main, R.id.etA));
+        assertEquals("24", text(main, R.id.etArea));
+
+        click(main, R.id.ibImagePrev);
+        assertEquals(R.mipmap.non_right_angled_triangle, shownPicture(main));
+        assertEquals("3", text(main, R.id.et_a));
+        assertEquals("5", text(main, R.id.et_c));
+        assertTrue(main.findViewById(R.id.etC).isEnabled());
+        click(main, R.id.ibImageNext);
+        assertEquals("6", text(main, R.id.et_a));
+    }
+
+    @Test
+    public void angleUnitsConvertTheTypedAngleAndDmsSwapsItsRow() {
+        MainActivity main = startMain();
+        LinearLayout rows = main.findViewById(R.id.llParent_Main);
+        type(main, R.id.etB, "3.14159265");
+        pick(main, R.id.btB, "Radian");
+        assertEquals("rad", text(main, R.id.tvSymbol_B));
+        type(main, R.id.etB, "3.14159265");
+        pick(main, R.id.btB, "Degree");
+        assertEquals("180", text(main, R.id.etB));
+        assertEquals("°", text(main, R.id.tvSymbol_B));
+        pick(main, R.id.btB, "Grad");
+        assertEquals("200", text(main, R.id.etB));
+        type(main, R.id.etB, "50");
+        pick(main, R.id.btB, "DMS");
+        assertEquals(R.id.rlB_DMS, rows.getChildAt(1).getId());
+        assertEquals("45", text(main, R.id.et_B_DMS_1));
+        type(main, R.id.et_B_DMS_1, "30");
+        type(main, R.id.et_B_DMS_2, "15");
+        type(main, R.id.et_B_DMS_3, "36");
+        pick(main, R.id.btB_DMS, "Degree");
+        assertEquals(R.id.rlB, rows.getChildAt(1).getId());
+        assertEquals("30.26", text(main, R.id.etB));
+    }
+
+    @Test
+    public void lengthAndAreaUnitsConvertTheValueAndItsSymbol() {
+        MainActivity main = startMain();
+        type(main, R.id.et_c, "1");
+        pick(main, R.id.bt_c, "Foot");
+        assertEquals("3.2808", text(main, R.id.et_c));
+        assertEquals("ft", text(main, R.id.tvSymbol_c));
+        type(main, R.id.et_c, "1");
+        pick(main, R.id.bt_c, "Millimeter");
+        assertEquals("304.8", text(main, R.id.et_c));
+        assertEquals("mm", text(main, R.id.tvSymbol_c));
+        type(main, R.id.etArea, "1");
+        pick(main, R.id.btArea, "Inch²");
+        assertEquals("1550.0031", text(main, R.id.etArea));
+        assertEquals("in²", text(main, R.id.tvSymbol_Area));
+    }
+
+    /** One angle and two sides with a second triangle: A = 30°, a = 3, b = 5. */
+    static void solveAmbiguous(MainActivity main) {
+        for (int id : new int[] {R.id.etB, R.id.etC, R.id.etArea, R.id.etHeight, R.id.etParimeter, R.id.et_c}) {
+            type(main, id, "");
+        }
+        type(main, R.id.etA, "30");
+        type(main, R.id.et_a, "3");
+        type(main, R.id.et_b, "5");
+        click(main, R.id.btSolve);
+    }
+
+    @Test
+    public void ambiguousCaseSwitchesBetweenItsTwoSolutions() {
+        MainActivity main = startMain();
+        Button ambiguous = main.findViewById(R.id.btAmbiguousCase);
+        assertFalse(ambiguous.isEnabled());
+        solveAmbiguous(main);
+        assertTrue(ambiguous.isEnabled());
+        assertEquals(0xFF00FF00, ((ColorDrawable) ambiguous.getBackground()).getColor());
+        assertEquals("56.4427", text(main, R.id.etB));
+        assertEquals("5.9884", text(main, R.id.et_c));
+
+        click(main, R.id.btAmbiguousCase);
+        assertEquals(" 2 ", ambiguous.getText().toString());
+        assertEquals("123.5573", text(main, R.id.etB));
+        assertEquals("26.4427", text(main, R.id.etC));
+        assertEquals("2.6718", text(main, R.id.et_c));
+        click(main, R.id.btAmbiguousCase);
+        assertEquals(" 1 ", ambiguous.getText().toString());
+        assertEquals("56.4427", text(main, R.id.etB));
+    }
+
+    @Test
+    public void sidesThatMakeNoTriangleAreNotSolved() {
+        MainActivity main = startMain();
+        solveSides(main, "1", "2", "10");
+        assertEquals("", text(main, R.id.etA));
+        assertEquals("10", text(main, R.id.et_c));
+        assertEquals("0", prefs().getString("non_right_Data5", "0"));
+    }
+
+    @Test
+    public void clearEmptiesTheFieldsAndStoredResults() {
+        MainActivity main = startMain();
+        solveSides(main, "3", "4", "5");
+        click(main, R.id.btClear);
+        for (int id : new int[] {R.id.etA, R.id.etC, R.id.et_a, R.id.etArea, R.id.etParimeter}) {
+            assertEquals("", text(main, id));
+        }
+        assertEquals("0", prefs().getString("non_right_Data0", ""));
+        assertEquals("0", prefs().getString("non_right_Data6", ""));
+    }
+
+    @Test
+    public void detailOpensOnlyForTheLastSolve() {
+        MainActivity main = startMain();
+        solveSides(main, "3", "4", "5");
+        click(main, R.id.btDetail);
+        assertEquals(DetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        type(main, R.id.et_a, "7");
+        click(main, R.id.btDetail);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("Press Solve Button", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backClosesTheApp() {
+        MainActivity main = startMain();
+        SecurityManager before = System.getSecurityManager();
+        final int[] status = {-1};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int code) {
+                status[0] = code;
+                throw new SecurityException("exit");
+            }
+        });
+        try {
+            main.onBackPressed();
+        } catch (SecurityException expected) {
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertEquals(0, status[0]);
+        assertTrue(main.isFinishing());
     }
 }
