@@ -237,9 +237,8 @@ public class DetailActivity extends Activity{
 
         //ibTriangleName & drop down
         ibTriangleName = (ImageButton) findViewById(R.id.ibTriangleName);
-        // The triangle section starts with the drop-down icon, while the input and detail sections
-        // start with drop-up.
-        ibTriangleName.setImageResource(R.drawable.ic_drop_down);
+        // Like the input and detail sections, the triangle section starts expanded, with drop-up.
+        ibTriangleName.setImageResource(R.drawable.ic_drop_up);
         ibTriangleName.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {view_triangle();}
         });
