@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sands9.trigonometrycalculator_pro.MainScreenTest.*;
 
-import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -183,8 +181,7 @@ public class DetailScreenTest {
 
     @Test
     public void valuesAreRoundedToTheStoredDecimalPlaces() {
-        Robolectric.setupActivity(Activity.class).getSharedPreferences("mypref", Context.MODE_PRIVATE)
-                .edit().putString("4", "2").commit();
+        prefs().edit().putString("4", "2").commit();
         MainActivity main = startMain();
         solveSides(main, "3", "4", "5");
         DetailActivity detail = openDetail(main);

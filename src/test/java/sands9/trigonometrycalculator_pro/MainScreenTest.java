@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,7 +75,7 @@ public class MainScreenTest {
     }
 
     static SharedPreferences prefs() {
-        return Robolectric.setupActivity(Activity.class).getSharedPreferences("mypref", Context.MODE_PRIVATE);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("mypref", Context.MODE_PRIVATE);
     }
 
     @Test
