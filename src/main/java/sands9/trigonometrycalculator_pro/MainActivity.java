@@ -4267,19 +4267,19 @@ public class MainActivity extends Activity {
             // The DMS flag takes precedence over the unit button. If it is 1, the button label is
             // ignored for that angle.
             if (dmsA == 1) {
-                dms[0] = String.valueOf((et_A_DMS_1.getText().toString()));
-                dms[1] = String.valueOf((et_A_DMS_2.getText().toString()));
-                dms[2] = String.valueOf((et_A_DMS_3.getText().toString()));
+                dms[0] = et_A_DMS_1.getText().toString().isEmpty() ? "0" : et_A_DMS_1.getText().toString();
+                dms[1] = et_A_DMS_2.getText().toString().isEmpty() ? "0" : et_A_DMS_2.getText().toString();
+                dms[2] = et_A_DMS_3.getText().toString().isEmpty() ? "0" : et_A_DMS_3.getText().toString();
                 Formula formula = new Formula();
                 editor.putString("right_Data0", formula.DMS_to_degree(dformat, dms).toString());
-            } else if (btA.getText().toString().equals("Degree")) {
-                // Degree text is stored unchanged, including an empty string. If the button label
-                // matches none of the branches, the key is not written and keeps its earlier
+            } else if (btA.getText().toString().equals("Degree") || etA.getText().toString().isEmpty()) {
+                // Degree text, and an empty field in any unit, is stored unchanged. If the button
+                // label matches none of the branches, the key is not written and keeps its earlier
                 // stored value.
                 editor.putString("right_Data0", etA.getText().toString());
             } else if (btA.getText().toString().equals("Radian")) {
                 // The text must parse as a double. Double.valueOf throws NumberFormatException on
-                // empty or non-numeric input.
+                // non-numeric input.
                 editor.putString("right_Data0", String.valueOf(Math.toDegrees(Double.valueOf(etA.getText().toString()))));
             } else if (btA.getText().toString().equals("Grad")) {
                 Formula formula = new Formula();
@@ -4287,12 +4287,12 @@ public class MainActivity extends Activity {
             }
 
             if (dmsB == 1) {
-                dms[0] = String.valueOf((et_B_DMS_1.getText().toString()));
-                dms[1] = String.valueOf((et_B_DMS_2.getText().toString()));
-                dms[2] = String.valueOf((et_B_DMS_3.getText().toString()));
+                dms[0] = et_B_DMS_1.getText().toString().isEmpty() ? "0" : et_B_DMS_1.getText().toString();
+                dms[1] = et_B_DMS_2.getText().toString().isEmpty() ? "0" : et_B_DMS_2.getText().toString();
+                dms[2] = et_B_DMS_3.getText().toString().isEmpty() ? "0" : et_B_DMS_3.getText().toString();
                 Formula formula = new Formula();
                 editor.putString("right_Data1", formula.DMS_to_degree(dformat, dms).toString());
-            } else if (btB.getText().toString().equals("Degree")) {
+            } else if (btB.getText().toString().equals("Degree") || etB.getText().toString().isEmpty()) {
                 editor.putString("right_Data1", etB.getText().toString());
             } else if (btB.getText().toString().equals("Radian")) {
                 editor.putString("right_Data1", String.valueOf(Math.toDegrees(Double.valueOf(etB.getText().toString()))));
@@ -4302,12 +4302,12 @@ public class MainActivity extends Activity {
             }
 
             if (dmsC == 1) {
-                dms[0] = String.valueOf((et_C_DMS_1.getText().toString()));
-                dms[1] = String.valueOf((et_C_DMS_2.getText().toString()));
-                dms[2] = String.valueOf((et_C_DMS_3.getText().toString()));
+                dms[0] = et_C_DMS_1.getText().toString().isEmpty() ? "0" : et_C_DMS_1.getText().toString();
+                dms[1] = et_C_DMS_2.getText().toString().isEmpty() ? "0" : et_C_DMS_2.getText().toString();
+                dms[2] = et_C_DMS_3.getText().toString().isEmpty() ? "0" : et_C_DMS_3.getText().toString();
                 Formula formula = new Formula();
                 editor.putString("right_Data2", formula.DMS_to_degree(dformat, dms).toString());
-            } else if (btC.getText().toString().equals("Degree")) {
+            } else if (btC.getText().toString().equals("Degree") || etC.getText().toString().isEmpty()) {
                 editor.putString("right_Data2", etC.getText().toString());
             } else if (btC.getText().toString().equals("Radian")) {
                 editor.putString("right_Data2", String.valueOf(Math.toDegrees(Double.valueOf(etC.getText().toString()))));
@@ -4316,9 +4316,12 @@ public class MainActivity extends Activity {
                 editor.putString("right_Data2", formula.grad_to_degree(String.valueOf(etC.getText().toString()), dformat).toString());
             }
 
-            // Every length is stored in meters, and Meter text is stored as typed. For example,
-            // 100 in Centimeter mode is stored as the result of centimeter_to_meter on "100".
-            if (bt_a.getText().toString().equals("Inch")) {
+            // Every length is stored in meters, and Meter text and an empty field are stored as
+            // typed. For example, 100 in Centimeter mode is stored as the result of
+            // centimeter_to_meter on "100". The area is stored in square meters.
+            if (et_a.getText().toString().isEmpty()) {
+                editor.putString("right_Data3", "");
+            } else if (bt_a.getText().toString().equals("Inch")) {
                 Formula formula = new Formula();
                 editor.putString("right_Data3", formula.inch_to_meter(dformat, String.valueOf(et_a.getText().toString())).toString());
             } else if (bt_a.getText().toString().equals("Foot")) {
@@ -4334,7 +4337,9 @@ public class MainActivity extends Activity {
                 editor.putString("right_Data3", formula.millimeter_to_meter(dformat, String.valueOf(et_a.getText().toString())).toString());
             }
 
-            if (bt_b.getText().toString().equals("Inch")) {
+            if (et_b.getText().toString().isEmpty()) {
+                editor.putString("right_Data4", "");
+            } else if (bt_b.getText().toString().equals("Inch")) {
                 Formula formula = new Formula();
                 editor.putString("right_Data4", formula.inch_to_meter(dformat, String.valueOf(et_b.getText().toString())).toString());
             } else if (bt_b.getText().toString().equals("Foot")) {
@@ -4350,7 +4355,9 @@ public class MainActivity extends Activity {
                 editor.putString("right_Data4", formula.millimeter_to_meter(dformat, String.valueOf(et_b.getText().toString())).toString());
             }
 
-            if (bt_c.getText().toString().equals("Inch")) {
+            if (et_c.getText().toString().isEmpty()) {
+                editor.putString("right_Data5", "");
+            } else if (bt_c.getText().toString().equals("Inch")) {
                 Formula formula = new Formula();
                 editor.putString("right_Data5", formula.inch_to_meter(dformat, String.valueOf(et_c.getText().toString())).toString());
             } else if (bt_c.getText().toString().equals("Foot")) {
@@ -4366,23 +4373,27 @@ public class MainActivity extends Activity {
                 editor.putString("right_Data5", formula.millimeter_to_meter(dformat, String.valueOf(et_c.getText().toString())).toString());
             }
 
-            if (btArea.getText().toString().equals("Inch")) {
+            if (etArea.getText().toString().isEmpty()) {
+                editor.putString("right_Data6", "");
+            } else if (btArea.getText().toString().equals("Inch²")) {
                 Formula formula = new Formula();
-                editor.putString("right_Data6", formula.inch_to_meter(dformat, String.valueOf(etArea.getText().toString())).toString());
-            } else if (btArea.getText().toString().equals("Foot")) {
+                editor.putString("right_Data6", formula.inch2_to_meter2(dformat, String.valueOf(etArea.getText().toString())).toString());
+            } else if (btArea.getText().toString().equals("Foot²")) {
                 Formula formula = new Formula();
-                editor.putString("right_Data6", formula.feet_to_meter(dformat, String.valueOf(etArea.getText().toString())).toString());
-            } else if (btArea.getText().toString().equals("Meter")) {
+                editor.putString("right_Data6", formula.feet2_to_meter2(dformat, String.valueOf(etArea.getText().toString())).toString());
+            } else if (btArea.getText().toString().equals("Meter²")) {
                 editor.putString("right_Data6", etArea.getText().toString());
-            } else if (btArea.getText().toString().equals("Centimeter")) {
+            } else if (btArea.getText().toString().equals("Centimeter²")) {
                 Formula formula = new Formula();
-                editor.putString("right_Data6", formula.centimeter_to_meter(dformat, String.valueOf(etArea.getText().toString())).toString());
-            } else if (btArea.getText().toString().equals("Millimeter")) {
+                editor.putString("right_Data6", formula.centimeter2_to_meter2(dformat, String.valueOf(etArea.getText().toString())).toString());
+            } else if (btArea.getText().toString().equals("Millimeter²")) {
                 Formula formula = new Formula();
-                editor.putString("right_Data6", formula.millimeter_to_meter(dformat, String.valueOf(etArea.getText().toString())).toString());
+                editor.putString("right_Data6", formula.millimeter2_to_meter2(dformat, String.valueOf(etArea.getText().toString())).toString());
             }
 
-            if (btHeight.getText().toString().equals("Inch")) {
+            if (etHeight.getText().toString().isEmpty()) {
+                editor.putString("right_Data7", "");
+            } else if (btHeight.getText().toString().equals("Inch")) {
                 Formula formula = new Formula();
                 editor.putString("right_Data7", formula.inch_to_meter(dformat, String.valueOf(etHeight.getText().toString())).toString());
             } else if (btHeight.getText().toString().equals("Foot")) {
@@ -4398,7 +4409,9 @@ public class MainActivity extends Activity {
                 editor.putString("right_Data7", formula.millimeter_to_meter(dformat, String.valueOf(etHeight.getText().toString())).toString());
             }
 
-            if (btParimeter.getText().toString().equals("Inch")) {
+            if (etParimeter.getText().toString().isEmpty()) {
+                editor.putString("right_Data8", "");
+            } else if (btParimeter.getText().toString().equals("Inch")) {
                 Formula formula = new Formula();
                 editor.putString("right_Data8", formula.inch_to_meter(dformat, String.valueOf(etParimeter.getText().toString())).toString());
             } else if (btParimeter.getText().toString().equals("Foot")) {
@@ -4474,20 +4487,20 @@ public class MainActivity extends Activity {
                 // Only a flag of exactly 1 reads the three DMS fields. Any other value falls back
                 // to the single field and its unit button.
                 if (dmsA == 1) {
-                    dms_1[0] = String.valueOf(et_A_DMS_1.getText().toString());
-                    dms_1[1] = String.valueOf(et_A_DMS_2.getText().toString());
-                    dms_1[2] = String.valueOf(et_A_DMS_3.getText().toString());
+                    dms_1[0] = et_A_DMS_1.getText().toString().isEmpty() ? "0" : et_A_DMS_1.getText().toString();
+                    dms_1[1] = et_A_DMS_2.getText().toString().isEmpty() ? "0" : et_A_DMS_2.getText().toString();
+                    dms_1[2] = et_A_DMS_3.getText().toString().isEmpty() ? "0" : et_A_DMS_3.getText().toString();
                     editor.putString("non_right_Data0", new Formula().DMS_to_degree(dformat, dms_1).toString());
                 } else {
-                    if (btA.getText().toString().equals("Degree")) {
+                    if (btA.getText().toString().equals("Degree") || etA.getText().toString().isEmpty()) {
                         // An angle is written only when its unit label exactly matches "Degree",
                         // "Radian" or "Grad". With any other label the key is not touched and
-                        // keeps whatever value it held before. Degree text is stored as typed,
-                        // without dformat formatting.
+                        // keeps whatever value it held before. Degree text, and an empty field in
+                        // any unit, is stored as typed, without dformat formatting.
                         editor.putString("non_right_Data0", etA.getText().toString());
                     } else if (btA.getText().toString().equals("Radian")) {
-                        // Double.valueOf throws NumberFormatException on empty or non-numeric
-                        // text, which aborts the method before commit() and saves nothing. The
+                        // Double.valueOf throws NumberFormatException on non-numeric text,
+                        // which aborts the method before commit() and saves nothing. The
                         // result is not passed through dformat, so "1" is stored as
                         // "57.29577951308232".
                         editor.putString("non_right_Data0", String.valueOf(Math.toDegrees(Double.valueOf(etA.getText().toString()))));
@@ -4498,12 +4511,12 @@ public class MainActivity extends Activity {
                     }
                 }
                 if (dmsB == 1) {
-                    dms_1[0] = String.valueOf(et_B_DMS_1.getText().toString());
-                    dms_1[1] = String.valueOf(et_B_DMS_2.getText().toString());
-                    dms_1[2] = String.valueOf(et_B_DMS_3.getText().toString());
+                    dms_1[0] = et_B_DMS_1.getText().toString().isEmpty() ? "0" : et_B_DMS_1.getText().toString();
+                    dms_1[1] = et_B_DMS_2.getText().toString().isEmpty() ? "0" : et_B_DMS_2.getText().toString();
+                    dms_1[2] = et_B_DMS_3.getText().toString().isEmpty() ? "0" : et_B_DMS_3.getText().toString();
                     editor.putString("non_right_Data1", new Formula().DMS_to_degree(dformat, dms_1).toString());
                 } else {
-                    if (btB.getText().toString().equals("Degree")) {
+                    if (btB.getText().toString().equals("Degree") || etB.getText().toString().isEmpty()) {
                         editor.putString("non_right_Data1", etB.getText().toString());
                     } else if (btB.getText().toString().equals("Radian")) {
                         editor.putString("non_right_Data1", String.valueOf(Math.toDegrees(Double.valueOf(etB.getText().toString()))));
@@ -4512,12 +4525,12 @@ public class MainActivity extends Activity {
                     }
                 }
                 if (dmsC == 1) {
-                    dms_1[0] = String.valueOf(et_C_DMS_1.getText().toString());
-                    dms_1[1] = String.valueOf(et_C_DMS_2.getText().toString());
-                    dms_1[2] = String.valueOf(et_C_DMS_3.getText().toString());
+                    dms_1[0] = et_C_DMS_1.getText().toString().isEmpty() ? "0" : et_C_DMS_1.getText().toString();
+                    dms_1[1] = et_C_DMS_2.getText().toString().isEmpty() ? "0" : et_C_DMS_2.getText().toString();
+                    dms_1[2] = et_C_DMS_3.getText().toString().isEmpty() ? "0" : et_C_DMS_3.getText().toString();
                     editor.putString("non_right_Data2", new Formula().DMS_to_degree(dformat, dms_1).toString());
                 } else {
-                    if (btC.getText().toString().equals("Degree")) {
+                    if (btC.getText().toString().equals("Degree") || etC.getText().toString().isEmpty()) {
                         editor.putString("non_right_Data2", etC.getText().toString());
                     } else if (btC.getText().toString().equals("Radian")) {
                         editor.putString("non_right_Data2", String.valueOf(Math.toDegrees(Double.valueOf(etC.getText().toString()))));
@@ -4527,7 +4540,9 @@ public class MainActivity extends Activity {
                 }
                 // Labels are compared with equals against fixed English strings. A label that
                 // differs in case or spelling matches none of the branches.
-                if (bt_a.getText().toString().equals("Inch")) {
+                if (et_a.getText().toString().isEmpty()) {
+                    editor.putString("non_right_Data3", "");
+                } else if (bt_a.getText().toString().equals("Inch")) {
                     editor.putString("non_right_Data3", new Formula().inch_to_meter(dformat, String.valueOf(et_a.getText().toString())).toString());
                 } else if (bt_a.getText().toString().equals("Foot")) {
                     editor.putString("non_right_Data3", new Formula().feet_to_meter(dformat, String.valueOf(et_a.getText().toString())).toString());
@@ -4540,7 +4555,9 @@ public class MainActivity extends Activity {
                 } else if (bt_a.getText().toString().equals("Millimeter")) {
                     editor.putString("non_right_Data3", new Formula().millimeter_to_meter(dformat, String.valueOf(et_a.getText().toString())).toString());
                 }
-                if (bt_b.getText().toString().equals("Inch")) {
+                if (et_b.getText().toString().isEmpty()) {
+                    editor.putString("non_right_Data4", "");
+                } else if (bt_b.getText().toString().equals("Inch")) {
                     editor.putString("non_right_Data4", new Formula().inch_to_meter(dformat, String.valueOf(et_b.getText().toString())).toString());
                 } else if (bt_b.getText().toString().equals("Foot")) {
                     editor.putString("non_right_Data4", new Formula().feet_to_meter(dformat, String.valueOf(et_b.getText().toString())).toString());
@@ -4551,7 +4568,9 @@ public class MainActivity extends Activity {
                 } else if (bt_b.getText().toString().equals("Millimeter")) {
                     editor.putString("non_right_Data4", new Formula().millimeter_to_meter(dformat, String.valueOf(et_b.getText().toString())).toString());
                 }
-                if (bt_c.getText().toString().equals("Inch")) {
+                if (et_c.getText().toString().isEmpty()) {
+                    editor.putString("non_right_Data5", "");
+                } else if (bt_c.getText().toString().equals("Inch")) {
                     editor.putString("non_right_Data5", new Formula().inch_to_meter(dformat, String.valueOf(et_c.getText().toString())).toString());
                 } else if (bt_c.getText().toString().equals("Foot")) {
                     editor.putString("non_right_Data5", new Formula().feet_to_meter(dformat, String.valueOf(et_c.getText().toString())).toString());
@@ -4562,20 +4581,24 @@ public class MainActivity extends Activity {
                 } else if (bt_c.getText().toString().equals("Millimeter")) {
                     editor.putString("non_right_Data5", new Formula().millimeter_to_meter(dformat, String.valueOf(et_c.getText().toString())).toString());
                 }
-                // Area, height and perimeter pass through the same five length branches as the
-                // sides, keyed on their own unit buttons.
-                if (btArea.getText().toString().equals("Inch")) {
-                    editor.putString("non_right_Data6", new Formula().inch_to_meter(dformat, String.valueOf(etArea.getText().toString())).toString());
-                } else if (btArea.getText().toString().equals("Foot")) {
-                    editor.putString("non_right_Data6", new Formula().feet_to_meter(dformat, String.valueOf(etArea.getText().toString())).toString());
-                } else if (btArea.getText().toString().equals("Meter")) {
+                // Height and perimeter pass through the same five length branches as the sides,
+                // keyed on their own unit buttons; the area through the five area branches.
+                if (etArea.getText().toString().isEmpty()) {
+                    editor.putString("non_right_Data6", "");
+                } else if (btArea.getText().toString().equals("Inch²")) {
+                    editor.putString("non_right_Data6", new Formula().inch2_to_meter2(dformat, String.valueOf(etArea.getText().toString())).toString());
+                } else if (btArea.getText().toString().equals("Foot²")) {
+                    editor.putString("non_right_Data6", new Formula().feet2_to_meter2(dformat, String.valueOf(etArea.getText().toString())).toString());
+                } else if (btArea.getText().toString().equals("Meter²")) {
                     editor.putString("non_right_Data6", etArea.getText().toString());
-                } else if (btArea.getText().toString().equals("Centimeter")) {
-                    editor.putString("non_right_Data6", new Formula().centimeter_to_meter(dformat, String.valueOf(etArea.getText().toString())).toString());
-                } else if (btArea.getText().toString().equals("Millimeter")) {
-                    editor.putString("non_right_Data6", new Formula().millimeter_to_meter(dformat, String.valueOf(etArea.getText().toString())).toString());
+                } else if (btArea.getText().toString().equals("Centimeter²")) {
+                    editor.putString("non_right_Data6", new Formula().centimeter2_to_meter2(dformat, String.valueOf(etArea.getText().toString())).toString());
+                } else if (btArea.getText().toString().equals("Millimeter²")) {
+                    editor.putString("non_right_Data6", new Formula().millimeter2_to_meter2(dformat, String.valueOf(etArea.getText().toString())).toString());
                 }
-                if (btHeight.getText().toString().equals("Inch")) {
+                if (etHeight.getText().toString().isEmpty()) {
+                    editor.putString("non_right_Data7", "");
+                } else if (btHeight.getText().toString().equals("Inch")) {
                     editor.putString("non_right_Data7", new Formula().inch_to_meter(dformat, String.valueOf(etHeight.getText().toString())).toString());
                 } else if (btHeight.getText().toString().equals("Foot")) {
                     editor.putString("non_right_Data7", new Formula().feet_to_meter(dformat, String.valueOf(etHeight.getText().toString())).toString());
@@ -4586,7 +4609,9 @@ public class MainActivity extends Activity {
                 } else if (btHeight.getText().toString().equals("Millimeter")) {
                     editor.putString("non_right_Data7", new Formula().millimeter_to_meter(dformat, String.valueOf(etHeight.getText().toString())).toString());
                 }
-                if (btParimeter.getText().toString().equals("Inch")) {
+                if (etParimeter.getText().toString().isEmpty()) {
+                    editor.putString("non_right_Data8", "");
+                } else if (btParimeter.getText().toString().equals("Inch")) {
                     editor.putString("non_right_Data8", new Formula().inch_to_meter(dformat, String.valueOf(etParimeter.getText().toString())).toString());
                 } else if (btParimeter.getText().toString().equals("Foot")) {
                     editor.putString("non_right_Data8", new Formula().feet_to_meter(dformat, String.valueOf(etParimeter.getText().toString())).toString());
@@ -4619,12 +4644,12 @@ public class MainActivity extends Activity {
                 // This branch mirrors the one above field for field. Only the key names differ
                 // (Data_2x and Metric_2x), so any change to one branch has to be made in both.
                 if (dmsA == 1) {
-                    dms_1[0] = String.valueOf(et_A_DMS_1.getText().toString());
-                    dms_1[1] = String.valueOf(et_A_DMS_2.getText().toString());
-                    dms_1[2] = String.valueOf(et_A_DMS_3.getText().toString());
+                    dms_1[0] = et_A_DMS_1.getText().toString().isEmpty() ? "0" : et_A_DMS_1.getText().toString();
+                    dms_1[1] = et_A_DMS_2.getText().toString().isEmpty() ? "0" : et_A_DMS_2.getText().toString();
+                    dms_1[2] = et_A_DMS_3.getText().toString().isEmpty() ? "0" : et_A_DMS_3.getText().toString();
                     editor.putString("non_right_Data_20", new Formula().DMS_to_degree(dformat, dms_1).toString());
                 } else {
-                    if (btA.getText().toString().equals("Degree")) {
+                    if (btA.getText().toString().equals("Degree") || etA.getText().toString().isEmpty()) {
                         editor.putString("non_right_Data_20", etA.getText().toString());
                     } else if (btA.getText().toString().equals("Radian")) {
                         editor.putString("non_right_Data_20", String.valueOf(Math.toDegrees(Double.valueOf(etA.getText().toString()))));
@@ -4633,12 +4658,12 @@ public class MainActivity extends Activity {
                     }
                 }
                 if (dmsB == 1) {
-                    dms_1[0] = String.valueOf(et_B_DMS_1.getText().toString());
-                    dms_1[1] = String.valueOf(et_B_DMS_2.getText().toString());
-                    dms_1[2] = String.valueOf(et_B_DMS_3.getText().toString());
+                    dms_1[0] = et_B_DMS_1.getText().toString().isEmpty() ? "0" : et_B_DMS_1.getText().toString();
+                    dms_1[1] = et_B_DMS_2.getText().toString().isEmpty() ? "0" : et_B_DMS_2.getText().toString();
+                    dms_1[2] = et_B_DMS_3.getText().toString().isEmpty() ? "0" : et_B_DMS_3.getText().toString();
                     editor.putString("non_right_Data_21", new Formula().DMS_to_degree(dformat, dms_1).toString());
                 } else {
-                    if (btB.getText().toString().equals("Degree")) {
+                    if (btB.getText().toString().equals("Degree") || etB.getText().toString().isEmpty()) {
                         editor.putString("non_right_Data_21", etB.getText().toString());
                     } else if (btB.getText().toString().equals("Radian")) {
                         editor.putString("non_right_Data_21", String.valueOf(Math.toDegrees(Double.valueOf(etB.getText().toString()))));
@@ -4647,12 +4672,12 @@ public class MainActivity extends Activity {
                     }
                 }
                 if (dmsC == 1) {
-                    dms_1[0] = String.valueOf(et_C_DMS_1.getText().toString());
-                    dms_1[1] = String.valueOf(et_C_DMS_2.getText().toString());
-                    dms_1[2] = String.valueOf(et_C_DMS_3.getText().toString());
+                    dms_1[0] = et_C_DMS_1.getText().toString().isEmpty() ? "0" : et_C_DMS_1.getText().toString();
+                    dms_1[1] = et_C_DMS_2.getText().toString().isEmpty() ? "0" : et_C_DMS_2.getText().toString();
+                    dms_1[2] = et_C_DMS_3.getText().toString().isEmpty() ? "0" : et_C_DMS_3.getText().toString();
                     editor.putString("non_right_Data_22", new Formula().DMS_to_degree(dformat, dms_1).toString());
                 } else {
-                    if (btC.getText().toString().equals("Degree")) {
+                    if (btC.getText().toString().equals("Degree") || etC.getText().toString().isEmpty()) {
                         editor.putString("non_right_Data_22", etC.getText().toString());
                     } else if (btC.getText().toString().equals("Radian")) {
                         editor.putString("non_right_Data_22", String.valueOf(Math.toDegrees(Double.valueOf(etC.getText().toString()))));
@@ -4660,7 +4685,9 @@ public class MainActivity extends Activity {
                         editor.putString("non_right_Data_22", new Formula().grad_to_degree(String.valueOf(etC.getText().toString()), dformat).toString());
                     }
                 }
-                if (bt_a.getText().toString().equals("Inch")) {
+                if (et_a.getText().toString().isEmpty()) {
+                    editor.putString("non_right_Data_23", "");
+                } else if (bt_a.getText().toString().equals("Inch")) {
                     editor.putString("non_right_Data_23", new Formula().inch_to_meter(dformat, String.valueOf(et_a.getText().toString())).toString());
                 } else if (bt_a.getText().toString().equals("Foot")) {
                     editor.putString("non_right_Data_23", new Formula().feet_to_meter(dformat, String.valueOf(et_a.getText().toString())).toString());
@@ -4671,7 +4698,9 @@ public class MainActivity extends Activity {
                 } else if (bt_a.getText().toString().equals("Millimeter")) {
                     editor.putString("non_right_Data_23", new Formula().millimeter_to_meter(dformat, String.valueOf(et_a.getText().toString())).toString());
                 }
-                if (bt_b.getText().toString().equals("Inch")) {
+                if (et_b.getText().toString().isEmpty()) {
+                    editor.putString("non_right_Data_24", "");
+                } else if (bt_b.getText().toString().equals("Inch")) {
                     editor.putString("non_right_Data_24", new Formula().inch_to_meter(dformat, String.valueOf(et_b.getText().toString())).toString());
                 } else if (bt_b.getText().toString().equals("Foot")) {
                     editor.putString("non_right_Data_24", new Formula().feet_to_meter(dformat, String.valueOf(et_b.getText().toString())).toString());
@@ -4682,7 +4711,9 @@ public class MainActivity extends Activity {
                 } else if (bt_b.getText().toString().equals("Millimeter")) {
                     editor.putString("non_right_Data_24", new Formula().millimeter_to_meter(dformat, String.valueOf(et_b.getText().toString())).toString());
                 }
-                if (bt_c.getText().toString().equals("Inch")) {
+                if (et_c.getText().toString().isEmpty()) {
+                    editor.putString("non_right_Data_25", "");
+                } else if (bt_c.getText().toString().equals("Inch")) {
                     editor.putString("non_right_Data_25", new Formula().inch_to_meter(dformat, String.valueOf(et_c.getText().toString())).toString());
                 } else if (bt_c.getText().toString().equals("Foot")) {
                     editor.putString("non_right_Data_25", new Formula().feet_to_meter(dformat, String.valueOf(et_c.getText().toString())).toString());
@@ -4693,18 +4724,22 @@ public class MainActivity extends Activity {
                 } else if (bt_c.getText().toString().equals("Millimeter")) {
                     editor.putString("non_right_Data_25", new Formula().millimeter_to_meter(dformat, String.valueOf(et_c.getText().toString())).toString());
                 }
-                if (btArea.getText().toString().equals("Inch")) {
-                    editor.putString("non_right_Data_26", new Formula().inch_to_meter(dformat, String.valueOf(etArea.getText().toString())).toString());
-                } else if (btArea.getText().toString().equals("Foot")) {
-                    editor.putString("non_right_Data_26", new Formula().feet_to_meter(dformat, String.valueOf(etArea.getText().toString())).toString());
-                } else if (btArea.getText().toString().equals("Meter")) {
+                if (etArea.getText().toString().isEmpty()) {
+                    editor.putString("non_right_Data_26", "");
+                } else if (btArea.getText().toString().equals("Inch²")) {
+                    editor.putString("non_right_Data_26", new Formula().inch2_to_meter2(dformat, String.valueOf(etArea.getText().toString())).toString());
+                } else if (btArea.getText().toString().equals("Foot²")) {
+                    editor.putString("non_right_Data_26", new Formula().feet2_to_meter2(dformat, String.valueOf(etArea.getText().toString())).toString());
+                } else if (btArea.getText().toString().equals("Meter²")) {
                     editor.putString("non_right_Data_26", etArea.getText().toString());
-                } else if (btArea.getText().toString().equals("Centimeter")) {
-                    editor.putString("non_right_Data_26", new Formula().centimeter_to_meter(dformat, String.valueOf(etArea.getText().toString())).toString());
-                } else if (btArea.getText().toString().equals("Millimeter")) {
-                    editor.putString("non_right_Data_26", new Formula().millimeter_to_meter(dformat, String.valueOf(etArea.getText().toString())).toString());
+                } else if (btArea.getText().toString().equals("Centimeter²")) {
+                    editor.putString("non_right_Data_26", new Formula().centimeter2_to_meter2(dformat, String.valueOf(etArea.getText().toString())).toString());
+                } else if (btArea.getText().toString().equals("Millimeter²")) {
+                    editor.putString("non_right_Data_26", new Formula().millimeter2_to_meter2(dformat, String.valueOf(etArea.getText().toString())).toString());
                 }
-                if (btHeight.getText().toString().equals("Inch")) {
+                if (etHeight.getText().toString().isEmpty()) {
+                    editor.putString("non_right_Data_27", "");
+                } else if (btHeight.getText().toString().equals("Inch")) {
                     editor.putString("non_right_Data_27", new Formula().inch_to_meter(dformat, String.valueOf(etHeight.getText().toString())).toString());
                 } else if (btHeight.getText().toString().equals("Foot")) {
                     editor.putString("non_right_Data_27", new Formula().feet_to_meter(dformat, String.valueOf(etHeight.getText().toString())).toString());
@@ -4715,7 +4750,9 @@ public class MainActivity extends Activity {
                 } else if (btHeight.getText().toString().equals("Millimeter")) {
                     editor.putString("non_right_Data_27", new Formula().millimeter_to_meter(dformat, String.valueOf(etHeight.getText().toString())).toString());
                 }
-                if (btParimeter.getText().toString().equals("Inch")) {
+                if (etParimeter.getText().toString().isEmpty()) {
+                    editor.putString("non_right_Data_28", "");
+                } else if (btParimeter.getText().toString().equals("Inch")) {
                     editor.putString("non_right_Data_28", new Formula().inch_to_meter(dformat, String.valueOf(etParimeter.getText().toString())).toString());
                 } else if (btParimeter.getText().toString().equals("Foot")) {
                     editor.putString("non_right_Data_28", new Formula().feet_to_meter(dformat, String.valueOf(etParimeter.getText().toString())).toString());

@@ -168,6 +168,38 @@ public class MainScreenTest {
     }
 
     @Test
+    public void switchingKeepsATypedAreaAndSurvivesClearedFieldsInOtherUnits() {
+        MainActivity main = startMain();
+        type(main, R.id.etA, "40");
+        type(main, R.id.etB, "60");
+        type(main, R.id.et_c, "10");
+        type(main, R.id.etArea, "25");
+        click(main, R.id.ibImageNext);
+        click(main, R.id.ibImagePrev);
+        assertEquals("25", text(main, R.id.etArea));
+        pick(main, R.id.btArea, "Foot²");
+        type(main, R.id.etArea, "30");
+        click(main, R.id.ibImageNext);
+        click(main, R.id.ibImagePrev);
+        assertEquals(30, Double.parseDouble(text(main, R.id.etArea)), 0.001);
+
+        pick(main, R.id.bt_a, "Foot");
+        pick(main, R.id.btB, "Grad");
+        pick(main, R.id.btA, "DMS");
+        type(main, R.id.etArea, "");
+        click(main, R.id.btSolve);
+        click(main, R.id.btClear);
+        click(main, R.id.ibImageNext);
+        assertEquals(R.mipmap.right_angled_triangle, shownPicture(main));
+        pick(main, R.id.btA, "Radian");
+        pick(main, R.id.btArea, "Inch²");
+        click(main, R.id.btClear);
+        click(main, R.id.ibImagePrev);
+        assertEquals(R.mipmap.non_right_angled_triangle, shownPicture(main));
+        assertEquals("", text(main, R.id.et_a));
+    }
+
+    @Test
     public void angleUnitsConvertTheTypedAngleAndDmsSwapsItsRow() {
         MainActivity main = startMain();
         LinearLayout rows = main.findViewById(R.id.llParent_Main);
