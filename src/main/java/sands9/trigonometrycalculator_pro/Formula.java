@@ -207,12 +207,12 @@ public class Formula {
 		// example, -30.51 gives -30, 30 and -36.
 		Double Ds = (dDegree - (double)(Id) - (double)(Im) / 60d) * 3600d;
 		Integer Is = Ds.intValue();
-		if (Im < 0) Im = Im * -1;
+		if (Im < 0 && Id != 0) Im = Im * -1;
 		if (Is < 0) Is = Is * -1;
 		
 		DMS[0] = (double)(Id);
-		// Minutes are returned without a sign, so a negative angle's sign is held by the degrees
-		// and by nonzero seconds.
+		// Minutes lose their sign only where the degrees hold it, so -0.5 gives 0, -30 and 0. A
+		// negative angle's sign is held by the degrees or the minutes and by nonzero seconds.
 		DMS[1] = (double)(Im);
 		DMS[2] = Ds;
 		
@@ -223,8 +223,10 @@ public class Formula {
 	public static String DMS_to_degree(String dformat, String[] dms)
 	{	DecimalFormat df;
 		// dms must hold at least three entries: degrees, minutes, seconds. For example, 30, 30, 45
-		// gives 30.5125.
-		Double degree = Double.valueOf(dms[0]) + Double.valueOf(dms[1])/ 60d + Double.valueOf(dms[2])/ 3600d;
+		// gives 30.5125. A minus sign on any part makes the whole angle negative, so -30, 30, -36
+		// gives -30.51.
+		Double degree = Math.abs(Double.valueOf(dms[0])) + Math.abs(Double.valueOf(dms[1]))/ 60d + Math.abs(Double.valueOf(dms[2]))/ 3600d;
+		if (Double.valueOf(dms[0]) < 0 || Double.valueOf(dms[1]) < 0 || Double.valueOf(dms[2]) < 0) degree = -degree;
 		df = new DecimalFormat(dformat);
 		String sDegree = changeCommaToDot(df.format(degree));
 		return sDegree;
@@ -290,7 +292,7 @@ public class Formula {
 		}
 		
 		//b
-		if (b != 0d && B != 0d && A != 0d)
+		if (a != 0d && B != 0d && A != 0d)
 		{
 			b = ( (Math.sin(Math.toRadians(B))*a) / Math.sin(Math.toRadians(A)) );
 		}

@@ -52,6 +52,10 @@ public class FormulaTest {
         assertArrayEquals(new String[] {"30", "30", "45"}, Formula.degree_to_DMS(F, "30.5125"));
         assertArrayEquals(new String[] {"-30", "30", "-36"}, Formula.degree_to_DMS(F, "-30.51"));
         assertEquals("30.5125", Formula.DMS_to_degree(F, new String[] {"30", "30", "45"}));
+        // a negative angle keeps its sign both ways, also under one degree
+        assertEquals("-30.51", Formula.DMS_to_degree(F, new String[] {"-30", "30", "-36"}));
+        assertArrayEquals(new String[] {"0", "-30", "0"}, Formula.degree_to_DMS(F, "-0.5"));
+        assertEquals("-0.5", Formula.DMS_to_degree(F, Formula.degree_to_DMS(F, "-0.5")));
         assertEquals("100", Formula.degree_to_grad("90", F));
         assertEquals("90", Formula.grad_to_degree("100", F));
     }
@@ -83,6 +87,8 @@ public class FormulaTest {
         assertEquals(90d, asa[2], 0);
         assertEquals(1d, asa[3], 0);
         assertEquals(1.7321, asa[4], 0);
+        // two angles and the side opposite the first give side b in one pass
+        assertEquals(1.7321, Formula.non_right_angled_triangle(F, 30d, 60, 0, 1, 0, 0, 0, 0, 0, 0)[4], 0);
         // area and height give side b
         assertEquals(4d, nonRight(0, 0, 90, 3, 0, 0, 6, 3, 0, 0)[4], 0);
     }
