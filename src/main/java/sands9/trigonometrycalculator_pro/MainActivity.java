@@ -444,14 +444,14 @@ public class MainActivity extends Activity {
         ibImagePrev.setOnClickListener(new ImageButton.OnClickListener() {
             @Override
             public void onClick(View v) {
-                prev();
+                if (fieldsAreNumbers()) prev();
             }
         });
 
         ibImageNext.setOnClickListener(new ImageButton.OnClickListener() {
             @Override
             public void onClick(View v) {
-                next();
+                if (fieldsAreNumbers()) next();
             }
         });
 
@@ -463,6 +463,7 @@ public class MainActivity extends Activity {
 
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     public boolean onMenuItemClick(MenuItem item) {
+                        if (!isNumber(etA)) return true;
                         // With an empty field nothing is captured, so the strings and flags from
                         // the last capture stay as they were and the unit switch only changes the
                         // label.
@@ -528,6 +529,7 @@ public class MainActivity extends Activity {
 
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     public boolean onMenuItemClick(MenuItem item) {
+                        if (!isNumber(etB)) return true;
                         if (!etB.getText().toString().isEmpty()) {
                             i_B_deg = 0;
                             i_B_rad = 0;
@@ -574,6 +576,7 @@ public class MainActivity extends Activity {
 
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     public boolean onMenuItemClick(MenuItem item) {
+                        if (!isNumber(etC)) return true;
                         if (!etC.getText().toString().isEmpty()) {
                             i_C_deg = 0;
                             i_C_rad = 0;
@@ -620,6 +623,7 @@ public class MainActivity extends Activity {
 
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     public boolean onMenuItemClick(MenuItem item) {
+                        if (!isNumber(et_A_DMS_1, et_A_DMS_2, et_A_DMS_3)) return true;
                         // Only the first DMS field is checked, so text in the second or third
                         // field alone does not switch the angle to DMS. Unlike the plain unit
                         // buttons, this leaves the A strings untouched and does not relabel
@@ -649,6 +653,7 @@ public class MainActivity extends Activity {
 
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     public boolean onMenuItemClick(MenuItem item) {
+                        if (!isNumber(et_B_DMS_1, et_B_DMS_2, et_B_DMS_3)) return true;
                         if (!et_B_DMS_1.getText().toString().isEmpty()) {
                             i_B_deg = 0;
                             i_B_rad = 0;
@@ -674,6 +679,7 @@ public class MainActivity extends Activity {
 
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     public boolean onMenuItemClick(MenuItem item) {
+                        if (!isNumber(et_C_DMS_1, et_C_DMS_2, et_C_DMS_3)) return true;
                         if (!et_C_DMS_1.getText().toString().isEmpty()) {
                             i_C_deg = 0;
                             i_C_rad = 0;
@@ -700,6 +706,7 @@ public class MainActivity extends Activity {
 
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     public boolean onMenuItemClick(MenuItem item) {
+                        if (!isNumber(et_a)) return true;
                         if (!et_a.getText().toString().isEmpty()) {
                             i_a_in = 0;
                             i_a_ft = 0;
@@ -770,6 +777,7 @@ public class MainActivity extends Activity {
 
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     public boolean onMenuItemClick(MenuItem item) {
+                        if (!isNumber(et_b)) return true;
                         if (!et_b.getText().toString().isEmpty()) {
                             i_b_in = 0;
                             i_b_ft = 0;
@@ -836,6 +844,7 @@ public class MainActivity extends Activity {
 
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     public boolean onMenuItemClick(MenuItem item) {
+                        if (!isNumber(et_c)) return true;
                         if (!et_c.getText().toString().isEmpty()) {
                             i_c_in = 0;
                             i_c_ft = 0;
@@ -903,6 +912,7 @@ public class MainActivity extends Activity {
 
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     public boolean onMenuItemClick(MenuItem item) {
+                        if (!isNumber(etArea)) return true;
                         if (!etArea.getText().toString().isEmpty()) {
                             i_L_in = 0;
                             i_L_ft = 0;
@@ -971,6 +981,7 @@ public class MainActivity extends Activity {
 
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     public boolean onMenuItemClick(MenuItem item) {
+                        if (!isNumber(etHeight)) return true;
                         if (!etHeight.getText().toString().isEmpty()) {
                             i_h_in = 0;
                             i_h_ft = 0;
@@ -1039,6 +1050,7 @@ public class MainActivity extends Activity {
 
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     public boolean onMenuItemClick(MenuItem item) {
+                        if (!isNumber(etParimeter)) return true;
                         if (!etParimeter.getText().toString().isEmpty()) {
                             i_p_in = 0;
                             i_p_ft = 0;
@@ -1107,7 +1119,7 @@ public class MainActivity extends Activity {
         btSolve.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                solve();
+                if (fieldsAreNumbers()) solve();
             }
         });
 
@@ -1121,7 +1133,7 @@ public class MainActivity extends Activity {
         btDetail.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                main_to_detail();
+                if (fieldsAreNumbers()) main_to_detail();
             }
         });
 
@@ -1333,11 +1345,11 @@ public class MainActivity extends Activity {
                         et_A_DMS_3.setText(changeCommaToDot(df.format(Double.valueOf(dms[2]))));
                     } else if (!et_A_DMS_1.getText().toString().isEmpty() && i_A_DMS == 1)  //꼭지각 DMS -> degree
                     {
-                        // Only the first DMS field is checked for empty; the second and third are
-                        // passed to DMS_to_degree as they are.
+                        // Only the first DMS field must hold text; an empty second or third is
+                        // taken as "0", as solve() takes it.
                         dms[0] = String.valueOf(et_A_DMS_1.getText().toString());
-                        dms[1] = String.valueOf(et_A_DMS_2.getText().toString());
-                        dms[2] = String.valueOf(et_A_DMS_3.getText().toString());
+                        dms[1] = et_A_DMS_2.getText().toString().isEmpty() ? "0" : et_A_DMS_2.getText().toString();
+                        dms[2] = et_A_DMS_3.getText().toString().isEmpty() ? "0" : et_A_DMS_3.getText().toString();
 
                         new Formula();
                         A_deg = Formula.DMS_to_degree(dformat, dms);
@@ -1385,8 +1397,8 @@ public class MainActivity extends Activity {
                     {
 
                         dms[0] = String.valueOf(et_B_DMS_1.getText().toString());
-                        dms[1] = String.valueOf(et_B_DMS_2.getText().toString());
-                        dms[2] = String.valueOf(et_B_DMS_3.getText().toString());
+                        dms[1] = et_B_DMS_2.getText().toString().isEmpty() ? "0" : et_B_DMS_2.getText().toString();
+                        dms[2] = et_B_DMS_3.getText().toString().isEmpty() ? "0" : et_B_DMS_3.getText().toString();
 
                         new Formula();
                         B_deg = Formula.DMS_to_degree(dformat, dms);
@@ -1431,8 +1443,8 @@ public class MainActivity extends Activity {
                     } else if (!et_C_DMS_1.getText().toString().isEmpty() && i_C_DMS == 1)  // 꼭지각 DMS -> degree
                     {
                         dms[0] = String.valueOf(et_C_DMS_1.getText().toString());
-                        dms[1] = String.valueOf(et_C_DMS_2.getText().toString());
-                        dms[2] = String.valueOf(et_C_DMS_3.getText().toString());
+                        dms[1] = et_C_DMS_2.getText().toString().isEmpty() ? "0" : et_C_DMS_2.getText().toString();
+                        dms[2] = et_C_DMS_3.getText().toString().isEmpty() ? "0" : et_C_DMS_3.getText().toString();
 
                         new Formula();
                         C_deg = Formula.DMS_to_degree(dformat, dms);
@@ -1478,8 +1490,8 @@ public class MainActivity extends Activity {
                     } else if (!et_A_DMS_1.getText().toString().isEmpty() && i_A_DMS == 1)  // 꼭지각 DMS -> radian
                     {
                         dms[0] = String.valueOf(et_A_DMS_1.getText().toString());
-                        dms[1] = String.valueOf(et_A_DMS_2.getText().toString());
-                        dms[2] = String.valueOf(et_A_DMS_3.getText().toString());
+                        dms[1] = et_A_DMS_2.getText().toString().isEmpty() ? "0" : et_A_DMS_2.getText().toString();
+                        dms[2] = et_A_DMS_3.getText().toString().isEmpty() ? "0" : et_A_DMS_3.getText().toString();
 
                         new Formula();
                         A_deg = Formula.DMS_to_degree(dformat, dms);
@@ -1525,8 +1537,8 @@ public class MainActivity extends Activity {
                     } else if (!et_B_DMS_1.getText().toString().isEmpty() && i_B_DMS == 1)  // 꼭지각 DMS -> radian
                     {
                         dms[0] = String.valueOf(et_B_DMS_1.getText().toString());
-                        dms[1] = String.valueOf(et_B_DMS_2.getText().toString());
-                        dms[2] = String.valueOf(et_B_DMS_3.getText().toString());
+                        dms[1] = et_B_DMS_2.getText().toString().isEmpty() ? "0" : et_B_DMS_2.getText().toString();
+                        dms[2] = et_B_DMS_3.getText().toString().isEmpty() ? "0" : et_B_DMS_3.getText().toString();
 
                         new Formula();
                         B_deg = Formula.DMS_to_degree(dformat, dms);
@@ -1571,8 +1583,8 @@ public class MainActivity extends Activity {
                     } else if (!et_C_DMS_1.getText().toString().isEmpty() && i_C_DMS == 1)   // 꼭지각 DMS -> radian
                     {
                         dms[0] = String.valueOf(et_C_DMS_1.getText().toString());
-                        dms[1] = String.valueOf(et_C_DMS_2.getText().toString());
-                        dms[2] = String.valueOf(et_C_DMS_3.getText().toString());
+                        dms[1] = et_C_DMS_2.getText().toString().isEmpty() ? "0" : et_C_DMS_2.getText().toString();
+                        dms[2] = et_C_DMS_3.getText().toString().isEmpty() ? "0" : et_C_DMS_3.getText().toString();
 
                         new Formula();
                         C_deg = Formula.DMS_to_degree(dformat, dms);
@@ -1619,8 +1631,8 @@ public class MainActivity extends Activity {
                     } else if (!et_A_DMS_1.getText().toString().isEmpty() && i_A_DMS == 1)   // 꼭지각 DMS -> grad
                     {
                         dms[0] = String.valueOf(et_A_DMS_1.getText().toString());
-                        dms[1] = String.valueOf(et_A_DMS_2.getText().toString());
-                        dms[2] = String.valueOf(et_A_DMS_3.getText().toString());
+                        dms[1] = et_A_DMS_2.getText().toString().isEmpty() ? "0" : et_A_DMS_2.getText().toString();
+                        dms[2] = et_A_DMS_3.getText().toString().isEmpty() ? "0" : et_A_DMS_3.getText().toString();
 
                         new Formula();
                         A_deg = Formula.DMS_to_degree(dformat, dms);
@@ -1667,8 +1679,8 @@ public class MainActivity extends Activity {
                     } else if (!et_B_DMS_1.getText().toString().isEmpty() && i_B_DMS == 1)  // 꼭지각 DMS -> grad
                     {
                         dms[0] = String.valueOf(et_B_DMS_1.getText().toString());
-                        dms[1] = String.valueOf(et_B_DMS_2.getText().toString());
-                        dms[2] = String.valueOf(et_B_DMS_3.getText().toString());
+                        dms[1] = et_B_DMS_2.getText().toString().isEmpty() ? "0" : et_B_DMS_2.getText().toString();
+                        dms[2] = et_B_DMS_3.getText().toString().isEmpty() ? "0" : et_B_DMS_3.getText().toString();
 
                         new Formula();
                         B_deg = Formula.DMS_to_degree(dformat, dms);
@@ -1713,8 +1725,8 @@ public class MainActivity extends Activity {
                     } else if (!et_C_DMS_1.getText().toString().isEmpty() && i_C_DMS == 1)   // 꼭지각 DMS -> grad
                     {
                         dms[0] = String.valueOf(et_C_DMS_1.getText().toString());
-                        dms[1] = String.valueOf(et_C_DMS_2.getText().toString());
-                        dms[2] = String.valueOf(et_C_DMS_3.getText().toString());
+                        dms[1] = et_C_DMS_2.getText().toString().isEmpty() ? "0" : et_C_DMS_2.getText().toString();
+                        dms[2] = et_C_DMS_3.getText().toString().isEmpty() ? "0" : et_C_DMS_3.getText().toString();
 
                         new Formula();
                         C_deg = Formula.DMS_to_degree(dformat, dms);
@@ -3075,7 +3087,8 @@ public class MainActivity extends Activity {
                 // given. Radians are converted to degrees, e.g. 3.14159 becomes about 180.
                 if (btA.getText().toString().equals("Degree")) {
                     // Non-empty text that is not a number, such as "." alone, makes Double.valueOf
-                    // throw NumberFormatException. The same holds for every field read this way.
+                    // throw NumberFormatException, so the Solve button calls this only after
+                    // fieldsAreNumbers. The same holds for every field read this way.
                     dataA = Double.valueOf(etA.getText().toString());
                     editor.putString("symbol_A", "Degree");
                 } else if (btA.getText().toString().equals("Radian")) {
@@ -3550,17 +3563,17 @@ public class MainActivity extends Activity {
             editor.commit();
         }
 
-        if (input_abc == 3 || input_ABC > 0) {
+        if (input_abc == 3 || A != 0 || B != 0 || C != 0) {
             if (input_abc == 3) {
                 // Triangle inequality, checked only when all three sides are given. A case where a
                 // + b equals c fails it.
                 if (!(a + b > c && a + c > b && b + c > a))
                     valid = false;
             }
-            // input_ABC is 1 only when exactly one angle is given, so this angle bound is checked
-            // only then. The bound is < 181, so a value of exactly 180 passes, e.g. A = 180 with B
-            // = C = 0.
-            if (input_ABC > 0) {
+            // The angle bound is checked whenever an angle is given, so angles that add up to
+            // more than 180 are not solved. The bound is < 181, so a value of exactly 180 passes,
+            // e.g. A = 180 with B = C = 0.
+            if (A != 0 || B != 0 || C != 0) {
                 if (!(A + B + C < 181 && A < 181 && B < 181 && C < 181 && (A + B) < 181 && (A + C) < 181 && (C + B) < 181))
                     valid = false;
             }
@@ -5813,6 +5826,27 @@ public class MainActivity extends Activity {
             data[7]=Height;
             data[8]=Parimeter;
             return data;
+    }
+
+    /** False when one of the fields holds text that is no number, such as "." or "-" alone. */
+    public boolean isNumber(EditText... fields) {
+        try {
+            for (EditText field : fields)
+                if (!field.getText().toString().isEmpty()) Double.valueOf(field.getText().toString());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** False when a field that getData reads holds text that is no number, so nothing is taken. */
+    public boolean fieldsAreNumbers() {
+        try {
+            getData();
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public void onClickMaintoSettings(){

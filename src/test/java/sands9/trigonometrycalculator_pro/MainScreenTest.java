@@ -222,6 +222,11 @@ public class MainScreenTest {
         pick(main, R.id.btB_DMS, "Degree");
         assertEquals(R.id.rlB, rows.getChildAt(1).getId());
         assertEquals("30.26", text(main, R.id.etB));
+        pick(main, R.id.btB, "DMS");
+        type(main, R.id.et_B_DMS_2, "");
+        type(main, R.id.et_B_DMS_3, "");
+        pick(main, R.id.btB_DMS, "Radian");
+        assertEquals("0.5236", text(main, R.id.etB));
     }
 
     @Test
@@ -280,6 +285,23 @@ public class MainScreenTest {
         assertEquals("", text(main, R.id.etA));
         assertEquals("10", text(main, R.id.et_c));
         assertEquals("0", prefs().getString("non_right_Data5", "0"));
+
+        // two angles over 180°, then a lone decimal point: neither is solved, nor do they crash
+        type(main, R.id.et_b, "");
+        type(main, R.id.et_c, "");
+        type(main, R.id.etA, "100");
+        type(main, R.id.etB, "90");
+        click(main, R.id.btSolve);
+        assertEquals("", text(main, R.id.etC));
+        type(main, R.id.etB, "60");
+        type(main, R.id.et_a, ".");
+        for (int id : new int[] {R.id.btSolve, R.id.btDetail, R.id.ibImageNext}) {
+            click(main, id);
+        }
+        pick(main, R.id.bt_a, "Foot");
+        assertEquals("", text(main, R.id.etC));
+        assertEquals("Meter", text(main, R.id.bt_a));
+        assertEquals(R.mipmap.non_right_angled_triangle, shownPicture(main));
     }
 
     @Test
