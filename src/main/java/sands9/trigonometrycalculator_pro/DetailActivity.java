@@ -1787,11 +1787,11 @@ public class DetailActivity extends Activity{
                 "b = " + changeCommaToDot(df.format(2 * Area / (a * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(C)))))) + " " + sMetricLong + "\n";
         b_f[4] = "b² = a² + c² - (2 × a × c × Cos B)";
         b_d[4] = "b² = a² + c² - (2 × a × c × Cos B)" + "\n" +
-                "b² = " + a + "² + " + changeCommaToDot(df.format(c)) + "² - (2 × " + changeCommaToDot(df.format(a)) + " × " + changeCommaToDot(df.format(c)) + " × Cos " + changeCommaToDot(df.format(B)) + sMetricAngle + ")" + "\n" +
+                "b² = " + changeCommaToDot(df.format(a)) + "² + " + changeCommaToDot(df.format(c)) + "² - (2 × " + changeCommaToDot(df.format(a)) + " × " + changeCommaToDot(df.format(c)) + " × Cos " + changeCommaToDot(df.format(B)) + sMetricAngle + ")" + "\n" +
                 "b² = " + changeCommaToDot(df.format(a * a)) + " + " + changeCommaToDot(df.format(c * c)) + " - (" + changeCommaToDot(df.format(2 * a * c)) + " × " + new Formula().cos(dformat, sMetricAngle, String.valueOf(B)) + ")" + "\n" +
                 "b² = " + changeCommaToDot(df.format(a * a + c * c)) + " - (" + changeCommaToDot(df.format(2 * a * c)) + " × " + new Formula().cos(dformat, sMetricAngle, String.valueOf(B)) + ")" + "\n" +
                 "b² = " + changeCommaToDot(df.format(b * b)) + "\n" +
-                "b = " + b + " " + sMetricLong + "\n";
+                "b = " + changeCommaToDot(df.format(b)) + " " + sMetricLong + "\n";
         b_f[5] = "Area = (1 / 2) × b × Height\n" +
                 "\n" +
                 "                  2 × Area =  b × Height\n" +
@@ -1927,9 +1927,9 @@ public class DetailActivity extends Activity{
         // Combines ½ a c sin B = ½ b Height. With a = 3, c = 5, B = 53.13°, b = 4: 15 × 0.8 / 4 =
         // 3.
         Height_d[the_0_position] = "Height = (a × c × Sin B) / b" + "\n" +
-                "Height = (" + changeCommaToDot(df.format(a)) + " × " + changeCommaToDot(df.format(c)) + " × Sin " + changeCommaToDot(df.format(B)) + sMetricAngle + ") / " + b + "\n" +
-                "Height = (" + changeCommaToDot(df.format(a * c)) + " × " + new Formula().sin(dformat, sMetricAngle, String.valueOf(B)) + ") / " + b + "\n" +
-                "Height = " + changeCommaToDot(df.format(a * c * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(B))))) + " / " + b + "\n" +
+                "Height = (" + changeCommaToDot(df.format(a)) + " × " + changeCommaToDot(df.format(c)) + " × Sin " + changeCommaToDot(df.format(B)) + sMetricAngle + ") / " + changeCommaToDot(df.format(b)) + "\n" +
+                "Height = (" + changeCommaToDot(df.format(a * c)) + " × " + new Formula().sin(dformat, sMetricAngle, String.valueOf(B)) + ") / " + changeCommaToDot(df.format(b)) + "\n" +
+                "Height = " + changeCommaToDot(df.format(a * c * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(B))))) + " / " + changeCommaToDot(df.format(b)) + "\n" +
                 "Height = " + changeCommaToDot(df.format(a * c * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(B))) / b)) + " " + sMetricLong + "\n";
         the_0_position = the_0_position + 1;
 
@@ -2273,7 +2273,7 @@ public class DetailActivity extends Activity{
             sb.append("a" + "² = " + changeCommaToDot(df.format(a * a)));
             sb.append("\n");
 
-            sb.append("a = " + a + " " + sMetricLong);
+            sb.append("a = " + changeCommaToDot(df.format(a)) + " " + sMetricLong);
             sb.append("\n");
 
             a_d[0] = sb.toString();
@@ -2378,11 +2378,11 @@ public class DetailActivity extends Activity{
         // a
         {
             StringBuilder sb = new StringBuilder();
-            sb.append("Tan B = a / b");
+            sb.append("Tan B = b / a");
             sb.append("\n\n");
-            sb.append("Tan B \u00d7 b = a");
+            sb.append("Tan B \u00d7 a = b");
             sb.append("\n\n");
-            sb.append("a = b \u00d7 Tan B");
+            sb.append("a = b / Tan B");
             a_f[4] = sb.toString();
 
             sb = new StringBuilder();
@@ -2545,11 +2545,11 @@ public class DetailActivity extends Activity{
         // b
         {
             StringBuilder sb = new StringBuilder();
-            sb.append("Tan A = b / a");
+            sb.append("Tan A = a / b");
             sb.append("\n\n");
-            sb.append("Tan A \u00d7 a = b");
+            sb.append("Tan A \u00d7 b = a");
             sb.append("\n\n");
-            sb.append("b = a \u00d7 Tan A");
+            sb.append("b = a / Tan A");
             b_f[2] = sb.toString();
 
             sb = new StringBuilder();

@@ -113,7 +113,7 @@ public class MainActivity extends Activity {
 	public static final String non_right_DMS = "non_right_DMS";
 	public static final String non_right_Metric_2 = "non_right_Metric_2";
 	public static final String non_right_Data_2 = "non_right_Data_2";
-	public static final String non_right_DMS_2 = "non_right_DMS";
+	public static final String non_right_DMS_2 = "non_right_DMS_2";
 	public static final String SInputdecimal = "4";
 	SharedPreferences sharedpreferences;
 	/**

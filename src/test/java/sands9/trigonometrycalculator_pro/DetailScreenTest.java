@@ -86,6 +86,32 @@ public class DetailScreenTest {
     }
 
     @Test
+    public void rightTriangleTangentFormulasMatchTheirDivision() {
+        MainActivity main = startMain();
+        click(main, R.id.ibImageNext);
+        for (int id : new int[] {R.id.etB, R.id.etArea, R.id.etParimeter, R.id.et_a, R.id.et_b}) {
+            type(main, id, "");
+        }
+        type(main, R.id.etA, "30");
+        type(main, R.id.et_c, "2");
+        click(main, R.id.btSolve);
+        DetailActivity detail = openDetail(main);
+        for (int i = 0; i < 4; i++) {
+            click(detail, R.id.ibSide_a);
+        }
+        click(detail, R.id.btFormulaSide_a);
+        TextView formula = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tvDialog);
+        assertTrue(formula.getText().toString().startsWith("Tan B = b / a"));
+        assertEquals("a = b / Tan B", lastLine(formula));
+        click(detail, R.id.ibSide_b);
+        click(detail, R.id.ibSide_b);
+        click(detail, R.id.btFormulaSide_b);
+        formula = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tvDialog);
+        assertTrue(formula.getText().toString().startsWith("Tan A = a / b"));
+        assertEquals("b = a / Tan A", lastLine(formula));
+    }
+
+    @Test
     public void valueButtonsStepThroughTheirDescriptions() {
         MainActivity main = startMain();
         solveSides(main, "3", "4", "5");
