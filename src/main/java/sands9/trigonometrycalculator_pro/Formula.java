@@ -224,7 +224,8 @@ public class Formula {
 	{	DecimalFormat df;
 		// dms must hold at least three entries: degrees, minutes, seconds. For example, 30, 30, 45
 		// gives 30.5125. A minus sign on any part makes the whole angle negative, so -30, 30, -36
-		// gives -30.51.
+		// gives -30.51. An empty part counts as 0.
+		for (int i = 0; i < 3; i++) if (dms[i].isEmpty()) dms[i] = "0";
 		Double degree = Math.abs(Double.valueOf(dms[0])) + Math.abs(Double.valueOf(dms[1]))/ 60d + Math.abs(Double.valueOf(dms[2]))/ 3600d;
 		if (Double.valueOf(dms[0]) < 0 || Double.valueOf(dms[1]) < 0 || Double.valueOf(dms[2]) < 0) degree = -degree;
 		df = new DecimalFormat(dformat);

@@ -1345,11 +1345,11 @@ public class MainActivity extends Activity {
                         et_A_DMS_3.setText(changeCommaToDot(df.format(Double.valueOf(dms[2]))));
                     } else if (!et_A_DMS_1.getText().toString().isEmpty() && i_A_DMS == 1)  //꼭지각 DMS -> degree
                     {
-                        // Only the first DMS field must hold text; an empty second or third is
-                        // taken as "0", as solve() takes it.
+                        // Only the first DMS field is checked for empty; the second and third are
+                        // passed to DMS_to_degree as they are.
                         dms[0] = String.valueOf(et_A_DMS_1.getText().toString());
-                        dms[1] = et_A_DMS_2.getText().toString().isEmpty() ? "0" : et_A_DMS_2.getText().toString();
-                        dms[2] = et_A_DMS_3.getText().toString().isEmpty() ? "0" : et_A_DMS_3.getText().toString();
+                        dms[1] = String.valueOf(et_A_DMS_2.getText().toString());
+                        dms[2] = String.valueOf(et_A_DMS_3.getText().toString());
 
                         new Formula();
                         A_deg = Formula.DMS_to_degree(dformat, dms);
@@ -1397,8 +1397,8 @@ public class MainActivity extends Activity {
                     {
 
                         dms[0] = String.valueOf(et_B_DMS_1.getText().toString());
-                        dms[1] = et_B_DMS_2.getText().toString().isEmpty() ? "0" : et_B_DMS_2.getText().toString();
-                        dms[2] = et_B_DMS_3.getText().toString().isEmpty() ? "0" : et_B_DMS_3.getText().toString();
+                        dms[1] = String.valueOf(et_B_DMS_2.getText().toString());
+                        dms[2] = String.valueOf(et_B_DMS_3.getText().toString());
 
                         new Formula();
                         B_deg = Formula.DMS_to_degree(dformat, dms);
@@ -1443,8 +1443,8 @@ public class MainActivity extends Activity {
                     } else if (!et_C_DMS_1.getText().toString().isEmpty() && i_C_DMS == 1)  // 꼭지각 DMS -> degree
                     {
                         dms[0] = String.valueOf(et_C_DMS_1.getText().toString());
-                        dms[1] = et_C_DMS_2.getText().toString().isEmpty() ? "0" : et_C_DMS_2.getText().toString();
-                        dms[2] = et_C_DMS_3.getText().toString().isEmpty() ? "0" : et_C_DMS_3.getText().toString();
+                        dms[1] = String.valueOf(et_C_DMS_2.getText().toString());
+                        dms[2] = String.valueOf(et_C_DMS_3.getText().toString());
 
                         new Formula();
                         C_deg = Formula.DMS_to_degree(dformat, dms);
@@ -1490,8 +1490,8 @@ public class MainActivity extends Activity {
                     } else if (!et_A_DMS_1.getText().toString().isEmpty() && i_A_DMS == 1)  // 꼭지각 DMS -> radian
                     {
                         dms[0] = String.valueOf(et_A_DMS_1.getText().toString());
-                        dms[1] = et_A_DMS_2.getText().toString().isEmpty() ? "0" : et_A_DMS_2.getText().toString();
-                        dms[2] = et_A_DMS_3.getText().toString().isEmpty() ? "0" : et_A_DMS_3.getText().toString();
+                        dms[1] = String.valueOf(et_A_DMS_2.getText().toString());
+                        dms[2] = String.valueOf(et_A_DMS_3.getText().toString());
 
                         new Formula();
                         A_deg = Formula.DMS_to_degree(dformat, dms);
@@ -1537,8 +1537,8 @@ public class MainActivity extends Activity {
                     } else if (!et_B_DMS_1.getText().toString().isEmpty() && i_B_DMS == 1)  // 꼭지각 DMS -> radian
                     {
                         dms[0] = String.valueOf(et_B_DMS_1.getText().toString());
-                        dms[1] = et_B_DMS_2.getText().toString().isEmpty() ? "0" : et_B_DMS_2.getText().toString();
-                        dms[2] = et_B_DMS_3.getText().toString().isEmpty() ? "0" : et_B_DMS_3.getText().toString();
+                        dms[1] = String.valueOf(et_B_DMS_2.getText().toString());
+                        dms[2] = String.valueOf(et_B_DMS_3.getText().toString());
 
                         new Formula();
                         B_deg = Formula.DMS_to_degree(dformat, dms);
@@ -1583,8 +1583,8 @@ public class MainActivity extends Activity {
                     } else if (!et_C_DMS_1.getText().toString().isEmpty() && i_C_DMS == 1)   // 꼭지각 DMS -> radian
                     {
                         dms[0] = String.valueOf(et_C_DMS_1.getText().toString());
-                        dms[1] = et_C_DMS_2.getText().toString().isEmpty() ? "0" : et_C_DMS_2.getText().toString();
-                        dms[2] = et_C_DMS_3.getText().toString().isEmpty() ? "0" : et_C_DMS_3.getText().toString();
+                        dms[1] = String.valueOf(et_C_DMS_2.getText().toString());
+                        dms[2] = String.valueOf(et_C_DMS_3.getText().toString());
 
                         new Formula();
                         C_deg = Formula.DMS_to_degree(dformat, dms);
@@ -1631,8 +1631,8 @@ public class MainActivity extends Activity {
                     } else if (!et_A_DMS_1.getText().toString().isEmpty() && i_A_DMS == 1)   // 꼭지각 DMS -> grad
                     {
                         dms[0] = String.valueOf(et_A_DMS_1.getText().toString());
-                        dms[1] = et_A_DMS_2.getText().toString().isEmpty() ? "0" : et_A_DMS_2.getText().toString();
-                        dms[2] = et_A_DMS_3.getText().toString().isEmpty() ? "0" : et_A_DMS_3.getText().toString();
+                        dms[1] = String.valueOf(et_A_DMS_2.getText().toString());
+                        dms[2] = String.valueOf(et_A_DMS_3.getText().toString());
 
                         new Formula();
                         A_deg = Formula.DMS_to_degree(dformat, dms);
@@ -1679,8 +1679,8 @@ public class MainActivity extends Activity {
                     } else if (!et_B_DMS_1.getText().toString().isEmpty() && i_B_DMS == 1)  // 꼭지각 DMS -> grad
                     {
                         dms[0] = String.valueOf(et_B_DMS_1.getText().toString());
-                        dms[1] = et_B_DMS_2.getText().toString().isEmpty() ? "0" : et_B_DMS_2.getText().toString();
-                        dms[2] = et_B_DMS_3.getText().toString().isEmpty() ? "0" : et_B_DMS_3.getText().toString();
+                        dms[1] = String.valueOf(et_B_DMS_2.getText().toString());
+                        dms[2] = String.valueOf(et_B_DMS_3.getText().toString());
 
                         new Formula();
                         B_deg = Formula.DMS_to_degree(dformat, dms);
@@ -1725,8 +1725,8 @@ public class MainActivity extends Activity {
                     } else if (!et_C_DMS_1.getText().toString().isEmpty() && i_C_DMS == 1)   // 꼭지각 DMS -> grad
                     {
                         dms[0] = String.valueOf(et_C_DMS_1.getText().toString());
-                        dms[1] = et_C_DMS_2.getText().toString().isEmpty() ? "0" : et_C_DMS_2.getText().toString();
-                        dms[2] = et_C_DMS_3.getText().toString().isEmpty() ? "0" : et_C_DMS_3.getText().toString();
+                        dms[1] = String.valueOf(et_C_DMS_2.getText().toString());
+                        dms[2] = String.valueOf(et_C_DMS_3.getText().toString());
 
                         new Formula();
                         C_deg = Formula.DMS_to_degree(dformat, dms);
@@ -4280,9 +4280,9 @@ public class MainActivity extends Activity {
             // The DMS flag takes precedence over the unit button. If it is 1, the button label is
             // ignored for that angle.
             if (dmsA == 1) {
-                dms[0] = et_A_DMS_1.getText().toString().isEmpty() ? "0" : et_A_DMS_1.getText().toString();
-                dms[1] = et_A_DMS_2.getText().toString().isEmpty() ? "0" : et_A_DMS_2.getText().toString();
-                dms[2] = et_A_DMS_3.getText().toString().isEmpty() ? "0" : et_A_DMS_3.getText().toString();
+                dms[0] = String.valueOf((et_A_DMS_1.getText().toString()));
+                dms[1] = String.valueOf((et_A_DMS_2.getText().toString()));
+                dms[2] = String.valueOf((et_A_DMS_3.getText().toString()));
                 Formula formula = new Formula();
                 editor.putString("right_Data0", formula.DMS_to_degree(dformat, dms).toString());
             } else if (btA.getText().toString().equals("Degree") || etA.getText().toString().isEmpty()) {
@@ -4300,9 +4300,9 @@ public class MainActivity extends Activity {
             }
 
             if (dmsB == 1) {
-                dms[0] = et_B_DMS_1.getText().toString().isEmpty() ? "0" : et_B_DMS_1.getText().toString();
-                dms[1] = et_B_DMS_2.getText().toString().isEmpty() ? "0" : et_B_DMS_2.getText().toString();
-                dms[2] = et_B_DMS_3.getText().toString().isEmpty() ? "0" : et_B_DMS_3.getText().toString();
+                dms[0] = String.valueOf((et_B_DMS_1.getText().toString()));
+                dms[1] = String.valueOf((et_B_DMS_2.getText().toString()));
+                dms[2] = String.valueOf((et_B_DMS_3.getText().toString()));
                 Formula formula = new Formula();
                 editor.putString("right_Data1", formula.DMS_to_degree(dformat, dms).toString());
             } else if (btB.getText().toString().equals("Degree") || etB.getText().toString().isEmpty()) {
@@ -4315,9 +4315,9 @@ public class MainActivity extends Activity {
             }
 
             if (dmsC == 1) {
-                dms[0] = et_C_DMS_1.getText().toString().isEmpty() ? "0" : et_C_DMS_1.getText().toString();
-                dms[1] = et_C_DMS_2.getText().toString().isEmpty() ? "0" : et_C_DMS_2.getText().toString();
-                dms[2] = et_C_DMS_3.getText().toString().isEmpty() ? "0" : et_C_DMS_3.getText().toString();
+                dms[0] = String.valueOf((et_C_DMS_1.getText().toString()));
+                dms[1] = String.valueOf((et_C_DMS_2.getText().toString()));
+                dms[2] = String.valueOf((et_C_DMS_3.getText().toString()));
                 Formula formula = new Formula();
                 editor.putString("right_Data2", formula.DMS_to_degree(dformat, dms).toString());
             } else if (btC.getText().toString().equals("Degree") || etC.getText().toString().isEmpty()) {
@@ -4500,9 +4500,9 @@ public class MainActivity extends Activity {
                 // Only a flag of exactly 1 reads the three DMS fields. Any other value falls back
                 // to the single field and its unit button.
                 if (dmsA == 1) {
-                    dms_1[0] = et_A_DMS_1.getText().toString().isEmpty() ? "0" : et_A_DMS_1.getText().toString();
-                    dms_1[1] = et_A_DMS_2.getText().toString().isEmpty() ? "0" : et_A_DMS_2.getText().toString();
-                    dms_1[2] = et_A_DMS_3.getText().toString().isEmpty() ? "0" : et_A_DMS_3.getText().toString();
+                    dms_1[0] = String.valueOf(et_A_DMS_1.getText().toString());
+                    dms_1[1] = String.valueOf(et_A_DMS_2.getText().toString());
+                    dms_1[2] = String.valueOf(et_A_DMS_3.getText().toString());
                     editor.putString("non_right_Data0", new Formula().DMS_to_degree(dformat, dms_1).toString());
                 } else {
                     if (btA.getText().toString().equals("Degree") || etA.getText().toString().isEmpty()) {
@@ -4524,9 +4524,9 @@ public class MainActivity extends Activity {
                     }
                 }
                 if (dmsB == 1) {
-                    dms_1[0] = et_B_DMS_1.getText().toString().isEmpty() ? "0" : et_B_DMS_1.getText().toString();
-                    dms_1[1] = et_B_DMS_2.getText().toString().isEmpty() ? "0" : et_B_DMS_2.getText().toString();
-                    dms_1[2] = et_B_DMS_3.getText().toString().isEmpty() ? "0" : et_B_DMS_3.getText().toString();
+                    dms_1[0] = String.valueOf(et_B_DMS_1.getText().toString());
+                    dms_1[1] = String.valueOf(et_B_DMS_2.getText().toString());
+                    dms_1[2] = String.valueOf(et_B_DMS_3.getText().toString());
                     editor.putString("non_right_Data1", new Formula().DMS_to_degree(dformat, dms_1).toString());
                 } else {
                     if (btB.getText().toString().equals("Degree") || etB.getText().toString().isEmpty()) {
@@ -4538,9 +4538,9 @@ public class MainActivity extends Activity {
                     }
                 }
                 if (dmsC == 1) {
-                    dms_1[0] = et_C_DMS_1.getText().toString().isEmpty() ? "0" : et_C_DMS_1.getText().toString();
-                    dms_1[1] = et_C_DMS_2.getText().toString().isEmpty() ? "0" : et_C_DMS_2.getText().toString();
-                    dms_1[2] = et_C_DMS_3.getText().toString().isEmpty() ? "0" : et_C_DMS_3.getText().toString();
+                    dms_1[0] = String.valueOf(et_C_DMS_1.getText().toString());
+                    dms_1[1] = String.valueOf(et_C_DMS_2.getText().toString());
+                    dms_1[2] = String.valueOf(et_C_DMS_3.getText().toString());
                     editor.putString("non_right_Data2", new Formula().DMS_to_degree(dformat, dms_1).toString());
                 } else {
                     if (btC.getText().toString().equals("Degree") || etC.getText().toString().isEmpty()) {
@@ -4657,9 +4657,9 @@ public class MainActivity extends Activity {
                 // This branch mirrors the one above field for field. Only the key names differ
                 // (Data_2x and Metric_2x), so any change to one branch has to be made in both.
                 if (dmsA == 1) {
-                    dms_1[0] = et_A_DMS_1.getText().toString().isEmpty() ? "0" : et_A_DMS_1.getText().toString();
-                    dms_1[1] = et_A_DMS_2.getText().toString().isEmpty() ? "0" : et_A_DMS_2.getText().toString();
-                    dms_1[2] = et_A_DMS_3.getText().toString().isEmpty() ? "0" : et_A_DMS_3.getText().toString();
+                    dms_1[0] = String.valueOf(et_A_DMS_1.getText().toString());
+                    dms_1[1] = String.valueOf(et_A_DMS_2.getText().toString());
+                    dms_1[2] = String.valueOf(et_A_DMS_3.getText().toString());
                     editor.putString("non_right_Data_20", new Formula().DMS_to_degree(dformat, dms_1).toString());
                 } else {
                     if (btA.getText().toString().equals("Degree") || etA.getText().toString().isEmpty()) {
@@ -4671,9 +4671,9 @@ public class MainActivity extends Activity {
                     }
                 }
                 if (dmsB == 1) {
-                    dms_1[0] = et_B_DMS_1.getText().toString().isEmpty() ? "0" : et_B_DMS_1.getText().toString();
-                    dms_1[1] = et_B_DMS_2.getText().toString().isEmpty() ? "0" : et_B_DMS_2.getText().toString();
-                    dms_1[2] = et_B_DMS_3.getText().toString().isEmpty() ? "0" : et_B_DMS_3.getText().toString();
+                    dms_1[0] = String.valueOf(et_B_DMS_1.getText().toString());
+                    dms_1[1] = String.valueOf(et_B_DMS_2.getText().toString());
+                    dms_1[2] = String.valueOf(et_B_DMS_3.getText().toString());
                     editor.putString("non_right_Data_21", new Formula().DMS_to_degree(dformat, dms_1).toString());
                 } else {
                     if (btB.getText().toString().equals("Degree") || etB.getText().toString().isEmpty()) {
@@ -4685,9 +4685,9 @@ public class MainActivity extends Activity {
                     }
                 }
                 if (dmsC == 1) {
-                    dms_1[0] = et_C_DMS_1.getText().toString().isEmpty() ? "0" : et_C_DMS_1.getText().toString();
-                    dms_1[1] = et_C_DMS_2.getText().toString().isEmpty() ? "0" : et_C_DMS_2.getText().toString();
-                    dms_1[2] = et_C_DMS_3.getText().toString().isEmpty() ? "0" : et_C_DMS_3.getText().toString();
+                    dms_1[0] = String.valueOf(et_C_DMS_1.getText().toString());
+                    dms_1[1] = String.valueOf(et_C_DMS_2.getText().toString());
+                    dms_1[2] = String.valueOf(et_C_DMS_3.getText().toString());
                     editor.putString("non_right_Data_22", new Formula().DMS_to_degree(dformat, dms_1).toString());
                 } else {
                     if (btC.getText().toString().equals("Degree") || etC.getText().toString().isEmpty()) {
