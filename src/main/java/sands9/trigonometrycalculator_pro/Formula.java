@@ -18,8 +18,7 @@ public class Formula {
 		else if (format.equals("rad")) y = Math.asin(Double.valueOf(x));
 		else if (format.equals("\u1D4D")) y = Double.valueOf(degree_to_grad((String.valueOf(Math.toDegrees(Math.asin(Double.valueOf(x))))), dformat));
 		df = new DecimalFormat(dformat);
-		String yy = changeCommaToDot(df.format(y));
-		return yy;
+		return changeCommaToDot(df.format(y));
 	}
 	public static String acos (String dformat, String format, String x)
 	{	DecimalFormat df;
@@ -28,8 +27,7 @@ public class Formula {
 		else if (format.equals("rad")) y = Math.acos(Double.valueOf(x));
 		else if (format.equals("\u1D4D")) y = Double.valueOf(degree_to_grad((String.valueOf(Math.toDegrees(Math.acos(Double.valueOf(x))))), dformat));
 		df = new DecimalFormat(dformat);
-		String yy = changeCommaToDot(df.format(y));
-		return yy;
+		return changeCommaToDot(df.format(y));
 	}
 	public static String atan (String dformat, String format, String x)
 	{	DecimalFormat df;
@@ -38,8 +36,7 @@ public class Formula {
 		else if (format.equals("rad")) y = Math.atan(Double.valueOf(x));
 		else if (format.equals("\u1D4D")) y = Double.valueOf(degree_to_grad((String.valueOf(Math.toDegrees(Math.atan(Double.valueOf(x))))), dformat));
 		df = new DecimalFormat(dformat);
-		String yy = changeCommaToDot(df.format(y));
-		return yy;
+		return changeCommaToDot(df.format(y));
 	}
 	/**
 	 * x is read in the unit chosen by format. An unknown format returns a formatted 0.
@@ -51,8 +48,7 @@ public class Formula {
 		else if (format.equals("rad")) y = Math.sin(Double.valueOf(x));
 		else if (format.equals("\u1D4D")) y = Math.sin(Math.toRadians(Double.valueOf(grad_to_degree(x, dformat))));
 		df = new DecimalFormat(dformat);
-		String yy = changeCommaToDot(df.format(y));
-		return yy;
+		return changeCommaToDot(df.format(y));
 	}
 	public static String cos (String dformat, String format, String x)
 	{	DecimalFormat df;
@@ -61,18 +57,16 @@ public class Formula {
 		else if (format.equals("rad")) y = Math.cos(Double.valueOf(x));
 		else if (format.equals("\u1D4D")) y = Math.cos(Math.toRadians(Double.valueOf(grad_to_degree(x, dformat))));
 		df = new DecimalFormat(dformat);
-		String yy = changeCommaToDot(df.format(y));
-		return yy;
+		return changeCommaToDot(df.format(y));
 	}
 	public static String tan (String dformat, String format, String x)
 	{	DecimalFormat df;
 		Double y = 0d;
-		if (format.equals("\u00B0")) y = Math.tan(Math.toRadians(Double.valueOf(Double.valueOf(x))));
+		if (format.equals("\u00B0")) y = Math.tan(Math.toRadians(Double.valueOf(x)));
 		else if (format.equals("rad")) y = Math.tan(Double.valueOf(x));
 		else if (format.equals("\u1D4D")) y = Math.tan(Math.toRadians(Double.valueOf(grad_to_degree(x, dformat))));
 		df = new DecimalFormat(dformat);
-		String yy = changeCommaToDot(df.format(y));
-		return yy;
+		return changeCommaToDot(df.format(y));
 	}
 	
 	public static String inch2_to_meter2(String dformat, String inch2)
@@ -81,58 +75,50 @@ public class Formula {
 					// example, 10 in² gives 0.0064516 m².
 					Double meter2 = Double.valueOf(inch2) * 0.00064516d;
 					df = new DecimalFormat(dformat);
-					String meter22 = changeCommaToDot(df.format(meter2));
-					return meter22;
+					return changeCommaToDot(df.format(meter2));
 				}
 	public static String meter2_to_inch2(String dformat, String meter2)
 			{	DecimalFormat df;
 				Double inch2 = Double.valueOf(meter2) / 0.00064516d;
 				df = new DecimalFormat(dformat);
-				String inch22 = changeCommaToDot(df.format(inch2));
-				return inch22;
+				return changeCommaToDot(df.format(inch2));
 			}
 	public static String meter2_to_feet2(String dformat, String meter2)
 			{	DecimalFormat df;
 				// 0.09290304 is 0.3048 squared. For example, 1 m² gives about 10.7639 ft².
 				Double feet2 = Double.valueOf(meter2) / 0.09290304d;
 				df = new DecimalFormat(dformat);
-				String feet22 = changeCommaToDot(df.format(feet2));
-				return feet22;
+				return changeCommaToDot(df.format(feet2));
 			}
 	public static String feet2_to_meter2(String dformat, String feet2)
 			{	DecimalFormat df;
 				Double meter2 = Double.valueOf(feet2) * 0.09290304d;
 				df = new DecimalFormat(dformat);
-				String meter22 = changeCommaToDot(df.format(meter2));
-				return meter22;
+				return changeCommaToDot(df.format(meter2));
 			}
 	public static String meter2_to_centimeter2(String dformat, String meter2)
 			{	DecimalFormat df;
 				Double centimeter2 = Double.valueOf(meter2) * 10000d;
 				df = new DecimalFormat(dformat);
-				String centimeter22 = changeCommaToDot(df.format(centimeter2));
-				return centimeter22;
+				return changeCommaToDot(df.format(centimeter2));
 			}
 	public static String centimeter2_to_meter2(String dformat, String centimeter2)
 			{	DecimalFormat df;
 				Double meter2 = Double.valueOf(centimeter2) / 10000d;
 				df = new DecimalFormat(dformat);
-				String meter22 = changeCommaToDot(df.format(meter2));
-				return meter22;
+				return changeCommaToDot(df.format(meter2));
 			}
 	public static String meter2_to_millimeter2(String dformat, String meter2)
 			{	DecimalFormat df;
 				Double millimeter2 = Double.valueOf(meter2) * 1000000d;
 				df = new DecimalFormat(dformat);
-				String millimeter22 = changeCommaToDot(df.format(millimeter2));
-				return millimeter22;
+				return changeCommaToDot(df.format(millimeter2));
 			}
 	public static String millimeter2_to_meter2(String dformat, String millimeter2)
 			{	DecimalFormat df;
 				Double meter2 = Double.valueOf(millimeter2) / 1000000d;
 				df = new DecimalFormat(dformat);
-				String meter22 = changeCommaToDot(df.format(meter2));
-				return meter22;
+				return changeCommaToDot(df.format(meter2));
 			}
 	
 	//Length
@@ -140,57 +126,49 @@ public class Formula {
 	{	DecimalFormat df;
 		Double meter = Double.valueOf(inch) * 0.0254d;
 		df = new DecimalFormat(dformat);
-		String meter22 = changeCommaToDot(df.format(meter));
-		return meter22;
+		return changeCommaToDot(df.format(meter));
 	}
 	public static String meter_to_inch(String dformat, String meter)
 	{	DecimalFormat df;
 		Double inch = Double.valueOf(meter) / 0.0254d;
 		df = new DecimalFormat(dformat);
-		String inch22 = changeCommaToDot(df.format(inch));
-		return inch22;
+		return changeCommaToDot(df.format(inch));
 	}
 	public static String meter_to_feet(String dformat, String meter)
 	{	DecimalFormat df;
 		Double feet = Double.valueOf(meter) / 0.3048d;
 		df = new DecimalFormat(dformat);
-		String feet22 = changeCommaToDot(df.format(feet));
-		return feet22;
+		return changeCommaToDot(df.format(feet));
 	}
 	public static String feet_to_meter(String dformat, String feet)
 	{	DecimalFormat df;
 		Double meter = Double.valueOf(feet) * 0.3048d;
 		df = new DecimalFormat(dformat);
-		String meter22 = changeCommaToDot(df.format(meter));
-		return meter22;
+		return changeCommaToDot(df.format(meter));
 	}
 	public static String meter_to_centimeter(String dformat, String meter)
 	{	DecimalFormat df;
 		Double centimeter = Double.valueOf(meter) * 100d;
 		df = new DecimalFormat(dformat);
-		String centimeter22 = changeCommaToDot(df.format(centimeter));
-		return centimeter22;
+		return changeCommaToDot(df.format(centimeter));
 	}
 	public static String centimeter_to_meter(String dformat, String centimeter)
 	{	DecimalFormat df;
 		Double meter = Double.valueOf(centimeter) / 100d;
 		df = new DecimalFormat(dformat);
-		String meter22 = changeCommaToDot(df.format(meter));
-		return meter22;
+		return changeCommaToDot(df.format(meter));
 	}
 	public static String meter_to_millimeter(String dformat, String meter)
 	{	DecimalFormat df;
 		Double millimeter = Double.valueOf(meter) * 1000d;
 		df = new DecimalFormat(dformat);
-		String millimeter22 = changeCommaToDot(df.format(millimeter));
-		return millimeter22;
+		return changeCommaToDot(df.format(millimeter));
 	}
 	public static String millimeter_to_meter(String dformat, String millimeter)
 	{	DecimalFormat df;
 		Double meter = Double.valueOf(millimeter) / 1000d;
 		df = new DecimalFormat(dformat);
-		String meter22 = changeCommaToDot(df.format(meter));
-		return meter22;
+		return changeCommaToDot(df.format(meter));
 	}
 	
 	//Angle
@@ -201,11 +179,11 @@ public class Formula {
 		Integer Id = dDegree.intValue();
 		// intValue truncates toward zero, so for negative input Id, Dm and Ds all carry the sign.
 		// For example, 30.5125 gives 30, 30.75 and 45.
-		Double Dm = (dDegree - (double)(Id)) * 60d;
+		Double Dm = (dDegree - Id) * 60d;
 		Integer Im = Dm.intValue();
 		// Seconds use the signed Im, before its sign is dropped, and keep their fraction. For
 		// example, -30.51 gives -30, 30 and -36.
-		Double Ds = (dDegree - (double)(Id) - (double)(Im) / 60d) * 3600d;
+		Double Ds = (dDegree - Id - Im / 60d) * 3600d;
 		Integer Is = Ds.intValue();
 		if (Im < 0 && Id != 0) Im = Im * -1;
 		if (Is < 0) Is = Is * -1;
@@ -229,8 +207,7 @@ public class Formula {
 		Double degree = Math.abs(Double.valueOf(dms[0])) + Math.abs(Double.valueOf(dms[1]))/ 60d + Math.abs(Double.valueOf(dms[2]))/ 3600d;
 		if (Double.valueOf(dms[0]) < 0 || Double.valueOf(dms[1]) < 0 || Double.valueOf(dms[2]) < 0) degree = -degree;
 		df = new DecimalFormat(dformat);
-		String sDegree = changeCommaToDot(df.format(degree));
-		return sDegree;
+		return changeCommaToDot(df.format(degree));
 	}
 	public static String degree_to_grad(String degree, String dformat)
 	{	
@@ -242,8 +219,7 @@ public class Formula {
 		// The factor is 10/9 cut to 13 decimals, so 90 degrees gives 99.999999999999. This reads
 		// as 100 once dformat rounds it.
 		dDegree = dDegree * 1.1111111111111d;
-		String sDegree = changeCommaToDot(df.format(dDegree));
-		return sDegree;
+		return changeCommaToDot(df.format(dDegree));
 	}
 	public static String grad_to_degree(String grad, String dformat)
 	{	
@@ -254,8 +230,7 @@ public class Formula {
 		df = new DecimalFormat(dformat);
 		// 0.9 is 9/10, so 100 grads give 90 degrees.
 		dGrad = dGrad * 0.9d;
-		String sGrad = changeCommaToDot(df.format(dGrad));
-		return sGrad;
+		return changeCommaToDot(df.format(dGrad));
 	}
 	
 	//Non right-angled
@@ -342,7 +317,7 @@ public class Formula {
 		}
 		
 		//Ambiguous case
-		ambiguous_case: if (ambiguous_case == 0)
+		if (ambiguous_case == 0)
 		{
 		//A
 		if (a != 0 && B != 0 && b != 0)
@@ -375,7 +350,7 @@ public class Formula {
 		}
 		
 		//B
-		ambiguous_case: if (ambiguous_case == 0)
+		if (ambiguous_case == 0)
 		{
 		if (b != 0 && A != 0 && a != 0)
 		{
@@ -400,7 +375,7 @@ public class Formula {
 		}
 		
 		//C
-		ambiguous_case: if (ambiguous_case == 0)
+		if (ambiguous_case == 0)
 		{
 		if (c != 0 && B != 0 && b != 0)
 		{
