@@ -207,12 +207,12 @@ public class DetailActivity extends Activity{
         input_a = 0;input_b = 0;input_c = 0;
         input_Area = 0;input_Height = 0;input_Parimeter = 0;
         //Read Data radio select from SharedPreferences
-        sharedpreferences = getSharedPreferences("mypref", Context.MODE_PRIVATE);
+        sharedpreferences = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
 
         //decimal format
         RelativeLayout rlParentDetail = (RelativeLayout) findViewById(R.id.rlParentDetail);
         // Key "4" holds the number of decimal places as a string.
-        if (sharedpreferences.contains("4")){Sdecimal=sharedpreferences.getString("4", "");}
+        if (sharedpreferences.contains(SInputdecimal)){Sdecimal=sharedpreferences.getString(SInputdecimal, "");}
         // '#' marks an optional digit, so trailing zeros are dropped. With four places, 2.5 prints
         // as "2.5", not "2.5000".
         dformat = "#.";

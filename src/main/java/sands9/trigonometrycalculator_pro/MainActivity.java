@@ -145,7 +145,7 @@ public class MainActivity extends Activity {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         }
         // Private preferences file read here under the keys "Colour", "4" and "Ambiguous Case".
-        sharedpreferences = getSharedPreferences("mypref", Context.MODE_PRIVATE);
+        sharedpreferences = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
 
         RelativeLayout rlParent_Main = (RelativeLayout) findViewById(R.id.rlParentMain);
         ibImagePrev = (ImageButton) findViewById(R.id.ibImagePrev);
@@ -233,8 +233,8 @@ public class MainActivity extends Activity {
 
         // Key "4" holds the decimal-place count as a string. The "0" fallback is never used here
         // because contains() was checked first, so without the key Sdecimal stays at "4".
-        if (sharedpreferences.contains("4")) {
-            Sdecimal = sharedpreferences.getString("4", "0");
+        if (sharedpreferences.contains(SInputdecimal)) {
+            Sdecimal = sharedpreferences.getString(SInputdecimal, "0");
         }
         // Builds the display pattern from the stored count of decimal places: "#." followed by
         // that many '#'. With the default "4" this gives "#.####", so 3.14159265 is shown as
@@ -4011,7 +4011,7 @@ public class MainActivity extends Activity {
 			// Both solutions are read as strings from "mypref". A missing key falls back to "0",
 			// so that value shows as zero. A stored non-numeric string makes Double.valueOf throw
 			// NumberFormatException.
-			sharedpreferences = getSharedPreferences("mypref", Context.MODE_PRIVATE);
+			sharedpreferences = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = sharedpreferences.edit();
 			
 			if (viewAmbiguousCase==0){		
@@ -4088,7 +4088,7 @@ public class MainActivity extends Activity {
      * reset on the non-right screen and the right_ keys otherwise.
      */
     public void clear() {
-        sharedpreferences = getSharedPreferences("mypref", MODE_PRIVATE);
+        sharedpreferences = getSharedPreferences(mypreference, MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedpreferences.edit();
 
         if (prev == 1) {
@@ -4271,7 +4271,7 @@ public class MainActivity extends Activity {
                     btAmbiguousCase.setBackgroundColor(Color.parseColor("#00574B"));
             }
 
-            sharedpreferences = getSharedPreferences("mypref", MODE_PRIVATE);
+            sharedpreferences = getSharedPreferences(mypreference, MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedpreferences.edit();
 
             // One array is reused for A, B and C. Each DMS branch overwrites all three entries
@@ -4488,7 +4488,7 @@ public class MainActivity extends Activity {
                 btAmbiguousCase.setBackgroundColor(Color.parseColor("#00574B"));
             }
             // Store the inputs, converted to degrees and meters, under the keys of the selected case
-            sharedpreferences = getSharedPreferences("mypref", Context.MODE_PRIVATE);
+            sharedpreferences = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedpreferences.edit();
             // One array is reused for A, B and C. Each use overwrites all three slots before the
             // call, so no degree, minute or second field leaks from one angle into the next.
