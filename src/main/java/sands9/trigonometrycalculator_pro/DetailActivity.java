@@ -390,7 +390,7 @@ public class DetailActivity extends Activity{
             if ((Integer.valueOf(non_right_DMS0)==0)&&(Integer.valueOf(non_right_DMS1)==0)&&(Integer.valueOf(non_right_DMS2)==0)){
                 if (non_right_Metric0.equals("Radian")&&(non_right_Metric1.equals("Radian"))&&(non_right_Metric2.equals("Radian"))){
                     sMetricAngle="rad";
-                    s180 = String.valueOf("3.141592653589793rad");
+                    s180 = Math.PI + "rad";
                     // s180 is the display text and d180 the value used for the angle sum. Here the
                     // text carries the full digits of pi and is not rounded through df.
                     d180 = Math.PI;}
@@ -523,7 +523,7 @@ public class DetailActivity extends Activity{
             if ((Integer.valueOf(right_DMS0)==0)&&(Integer.valueOf(right_DMS1)==0)&&(Integer.valueOf(right_DMS2)==0)){
                 if (right_Metric0.equals("Radian")&&(right_Metric1.equals("Radian"))&&(right_Metric2.equals("Radian"))){
                     sMetricAngle="rad";
-                    s180 = String.valueOf("3.141592653589793rad");
+                    s180 = Math.PI + "rad";
                     d180 = Math.PI;}
                 else if (right_Metric0.equals("Grad")&&(right_Metric1.equals("Grad"))&&(right_Metric2.equals("Grad"))){
                     sMetricAngle="ᵍ";

@@ -244,7 +244,7 @@ public class MainActivity extends Activity {
         // NumberFormatException on anything else. The count is read back on every pass, but it
         // does not change inside the loop.
         for (int i = 0; i < Integer.valueOf(Sdecimal); i++)
-            dformat = dformat + "" + "#";
+            dformat = dformat + "#";
         df = new DecimalFormat(dformat);
 
         // Two arrays with nine slots each. Every slot is null until assigned, so reading one
@@ -5590,15 +5590,15 @@ public class MainActivity extends Activity {
             if(!et_A_DMS_1.getText().toString().isEmpty())
                 dms[0]=String.valueOf(et_A_DMS_1.getText().toString());
             else
-                dms[0]=String.valueOf("0");
+                dms[0]="0";
             if(!et_A_DMS_2.getText().toString().isEmpty())
                 dms[1]=String.valueOf(et_A_DMS_2.getText().toString());
             else
-                dms[1]=String.valueOf("0");
+                dms[1]="0";
             if(!et_A_DMS_3.getText().toString().isEmpty())
                 dms[2]=String.valueOf(et_A_DMS_3.getText().toString());
             else
-                dms[2]=String.valueOf("0");
+                dms[2]="0";
             Formula formula = new Formula();
             A = Double.valueOf(formula.DMS_to_degree(dformat,dms));
 
@@ -5628,15 +5628,15 @@ public class MainActivity extends Activity {
             if(!et_B_DMS_1.getText().toString().isEmpty())
                 dms[0]=String.valueOf(et_B_DMS_1.getText().toString());
             else
-                dms[0]=String.valueOf("0");
+                dms[0]="0";
             if(!et_B_DMS_2.getText().toString().isEmpty())
                 dms[1]=String.valueOf(et_B_DMS_2.getText().toString());
             else
-                dms[1]=String.valueOf("0");
+                dms[1]="0";
             if(!et_B_DMS_3.getText().toString().isEmpty())
                 dms[2]=String.valueOf(et_B_DMS_3.getText().toString());
             else
-                dms[2]=String.valueOf("0");
+                dms[2]="0";
             Formula formula = new Formula();
             B = Double.valueOf(formula.DMS_to_degree(dformat,dms));
 
@@ -5662,15 +5662,15 @@ public class MainActivity extends Activity {
             if(!et_C_DMS_1.getText().toString().isEmpty())
                 dms[0]=String.valueOf(et_C_DMS_1.getText().toString());
             else
-                dms[0]=String.valueOf("0");
+                dms[0]="0";
             if(!et_C_DMS_2.getText().toString().isEmpty())
                 dms[1]=String.valueOf(et_C_DMS_2.getText().toString());
             else
-                dms[1]=String.valueOf("0");
+                dms[1]="0";
             if(!et_C_DMS_3.getText().toString().isEmpty())
                 dms[2]=String.valueOf(et_C_DMS_3.getText().toString());
             else
-                dms[2]=String.valueOf("0");
+                dms[2]="0";
             Formula formula = new Formula();
             C = Double.valueOf(formula.DMS_to_degree(dformat,dms));
         }
