@@ -1866,85 +1866,85 @@ public class DetailActivity extends Activity{
                 "c = " + changeCommaToDot(df.format(c)) + " " + sMetricLong + "\n";
 
         /*--------------------------Area of a Triangle----------------------*/
-        int the_0_position = 0;
+        int index = 0;
 
-        // Four ways to get the area. the_0_position must stay below the array length, so adding a
+        // Four ways to get the area. index must stay below the array length, so adding a
         // method means enlarging the array, or an ArrayIndexOutOfBoundsException follows.
         Area_d = new String[4];
         /* Find area of the triangle */
-        Area_d[the_0_position] = "Area = ½ × b × Height" + "\n" +
+        Area_d[index] = "Area = ½ × b × Height" + "\n" +
                 "Area = ½ × " + changeCommaToDot(df.format(b)) + " × " + changeCommaToDot(df.format(Height)) + "\n" +
                 "Area = " + changeCommaToDot(df.format(0.5 * b * Height)) + " " + sMetricArea + "\n";
         // Advanced after each entry so that the entries fill 0..3 in order.
-        the_0_position = the_0_position + 1;
+        index = index + 1;
 
         // With b = 4, c = 5, A = 36.87°: 10 × 0.6 = 6.
-        Area_d[the_0_position] = "Area = ½ × b × c × Sin A" + "\n" +
+        Area_d[index] = "Area = ½ × b × c × Sin A" + "\n" +
                 "Area = ½ × " + changeCommaToDot(df.format(b)) + " × " + changeCommaToDot(df.format(c)) + " × Sin " + changeCommaToDot(df.format(A)) + sMetricAngle + "\n" +
                 "Area = " + changeCommaToDot(df.format(0.5 * b * c)) + " × " + new Formula().sin(dformat, sMetricAngle, String.valueOf(A)) + "\n" +
                 "Area = " + changeCommaToDot(df.format(0.5 * b * c * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(A))))) + " " + sMetricArea + "\n";
-        the_0_position = the_0_position + 1;
+        index = index + 1;
 
-        Area_d[the_0_position] = "Area = ½ × a × b × Sin C" + "\n" +
+        Area_d[index] = "Area = ½ × a × b × Sin C" + "\n" +
                 "Area = ½ × " + changeCommaToDot(df.format(a)) + " × " + changeCommaToDot(df.format(b)) + " × Sin " + changeCommaToDot(df.format(C)) + sMetricAngle + "\n" +
                 "Area = " + changeCommaToDot(df.format(0.5 * a * b)) + " × " + new Formula().sin(dformat, sMetricAngle, String.valueOf(C)) + "\n" +
                 "Area = " + changeCommaToDot(df.format(0.5 * a * b * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(C))))) + " " + sMetricArea + "\n";
-        the_0_position = the_0_position + 1;
+        index = index + 1;
 
-        Area_d[the_0_position] = "Area = ½ × a × c × Sin B" + "\n" +
+        Area_d[index] = "Area = ½ × a × c × Sin B" + "\n" +
                 "Area = ½ × " + changeCommaToDot(df.format(a)) + " × " + changeCommaToDot(df.format(c)) + " × Sin " + changeCommaToDot(df.format(B)) + sMetricAngle + "\n" +
                 "Area = " + changeCommaToDot(df.format(0.5 * a * c)) + " × " + new Formula().sin(dformat, sMetricAngle, String.valueOf(B)) + "\n" +
                 "Area = " + changeCommaToDot(df.format(0.5 * a * c * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(B))))) + " " + sMetricArea + "\n";
 
         /*--------------------------Height of the Triangle-------------------------*/
 
-        the_0_position = 0;
+        index = 0;
 
-        // Six height entries, all for the height onto side b. the_0_position is reset to 0 above
+        // Six height entries, all for the height onto side b. index is reset to 0 above
         // and must end at 5.
         Height_d = new String[6];
 
         // With Area = 6 and b = 4: 12 / 4 = 3.
-        Height_d[the_0_position] = "Height = (2 × Area) / b" + "\n" +
+        Height_d[index] = "Height = (2 × Area) / b" + "\n" +
                 "Height = (2 × " + changeCommaToDot(df.format(Area)) + ") / " + changeCommaToDot(df.format(b)) + "\n" +
                 "Height = " + changeCommaToDot(df.format(2 * Area)) + " / " + changeCommaToDot(df.format(b)) + "\n" +
                 "Height = " + changeCommaToDot(df.format((2 * Area / b))) + " " + sMetricLong + "\n";
-        the_0_position = the_0_position + 1;
+        index = index + 1;
 
         // The height from B onto b equals c sin A. With c = 5 and A = 36.87°: 5 × 0.6 = 3.
-        Height_d[the_0_position] = "Height = c × Sin A" + "\n" +
+        Height_d[index] = "Height = c × Sin A" + "\n" +
                 "Height = " + changeCommaToDot(df.format(c)) + " × Sin " + changeCommaToDot(df.format(A)) + sMetricAngle + "\n" +
                 "Height = " + changeCommaToDot(df.format(c)) + " × " + new Formula().sin(dformat, sMetricAngle, String.valueOf(A)) + "\n" +
                 "Height = " + changeCommaToDot(df.format(c * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(A))))) + " " + sMetricLong + "\n";
-        the_0_position = the_0_position + 1;
+        index = index + 1;
 
-        Height_d[the_0_position] = "Height = a × Sin C" + "\n" +
+        Height_d[index] = "Height = a × Sin C" + "\n" +
                 "Height = " + changeCommaToDot(df.format(a)) + " × Sin " + changeCommaToDot(df.format(C)) + sMetricAngle + "\n" +
                 "Height = " + changeCommaToDot(df.format(a)) + " × " + new Formula().sin(dformat, sMetricAngle, String.valueOf(C)) + "\n" +
                 "Height = " + changeCommaToDot(df.format(a * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(C))))) + " " + sMetricLong + "\n";
-        the_0_position = the_0_position + 1;
+        index = index + 1;
 
         // Combines ½ a c sin B = ½ b Height. With a = 3, c = 5, B = 53.13°, b = 4: 15 × 0.8 / 4 =
         // 3.
-        Height_d[the_0_position] = "Height = (a × c × Sin B) / b" + "\n" +
+        Height_d[index] = "Height = (a × c × Sin B) / b" + "\n" +
                 "Height = (" + changeCommaToDot(df.format(a)) + " × " + changeCommaToDot(df.format(c)) + " × Sin " + changeCommaToDot(df.format(B)) + sMetricAngle + ") / " + changeCommaToDot(df.format(b)) + "\n" +
                 "Height = (" + changeCommaToDot(df.format(a * c)) + " × " + new Formula().sin(dformat, sMetricAngle, String.valueOf(B)) + ") / " + changeCommaToDot(df.format(b)) + "\n" +
                 "Height = " + changeCommaToDot(df.format(a * c * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(B))))) + " / " + changeCommaToDot(df.format(b)) + "\n" +
                 "Height = " + changeCommaToDot(df.format(a * c * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(B))) / b)) + " " + sMetricLong + "\n";
-        the_0_position = the_0_position + 1;
+        index = index + 1;
 
         // Follows from Height = 2 Area / b with b = a sin B / sin A. With Area = 6, A = 36.87°, a
         // = 3, B = 53.13°: 7.2 / 2.4 = 3.
-        Height_d[the_0_position] = "Height = (2 × Area × Sin A) / (a × Sin B)" + "\n" +
+        Height_d[index] = "Height = (2 × Area × Sin A) / (a × Sin B)" + "\n" +
                 "Height = (2 × " + changeCommaToDot(df.format(Area)) + " × Sin " + changeCommaToDot(df.format(A)) + sMetricAngle + ") / (" + changeCommaToDot(df.format(a)) + " × Sin " + changeCommaToDot(df.format(B)) + sMetricAngle + ")" + "\n" +
                 "Height = (" + changeCommaToDot(df.format(2 * Area)) + " × " + new Formula().sin(dformat, sMetricAngle, String.valueOf(A)) + ") / (" + changeCommaToDot(df.format(a)) + " × " + new Formula().sin(dformat, sMetricAngle, String.valueOf(B)) + ")" + "\n" +
                 "Height = " + changeCommaToDot(df.format(2 * Area * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(A))))) + " / " + changeCommaToDot(df.format(a * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(B))))) + "\n" +
                 "Height = " + changeCommaToDot(df.format((2 * Area * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(A)))) / (a * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(B)))))) + " " + sMetricLong + "\n";
-        the_0_position = the_0_position + 1;
+        index = index + 1;
 
         // Same substitution through c: b = c sin B / sin C. With Area = 6, C = 90°, c = 5, B =
         // 53.13°: 12 / 4 = 3.
-        Height_d[the_0_position] = "Height = (2 × Area × Sin C) / (c × Sin B)" + "\n" +
+        Height_d[index] = "Height = (2 × Area × Sin C) / (c × Sin B)" + "\n" +
                 "Height = (2 × " + changeCommaToDot(df.format(Area)) + " × Sin " + changeCommaToDot(df.format(C)) + sMetricAngle + ") / (" + changeCommaToDot(df.format(c)) + " × Sin " + changeCommaToDot(df.format(B)) + sMetricAngle + ")" + "\n" +
                 "Height = (" + changeCommaToDot(df.format(2 * Area)) + " × " + new Formula().sin(dformat, sMetricAngle, String.valueOf(C)) + ") / (" + changeCommaToDot(df.format(c)) + " × " + new Formula().sin(dformat, sMetricAngle, String.valueOf(B)) + ")" + "\n" +
                 "Height = " + changeCommaToDot(df.format(2 * Area * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(C))))) + " / " + changeCommaToDot(df.format(c * Double.valueOf(new Formula().sin(dformat, sMetricAngle, String.valueOf(B))))) + "\n" +
