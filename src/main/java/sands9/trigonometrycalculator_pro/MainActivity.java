@@ -3036,8 +3036,8 @@ public class MainActivity extends Activity {
         String[] dms = new String[3]; // DMS value Array
 
         // At the start of every solve the ambiguous-case button goes back to the saved colour, or
-        // "#00574B" when none is saved. That way the highlight set at 654 only shows for a solve
-        // that finds a second triangle.
+        // "#00574B" when none is saved. That way the green highlight set below only shows for a
+        // solve that finds a second triangle.
         if (sharedpreferences.contains("Colour")) {
             btAmbiguousCase.setBackgroundColor(Color.parseColor(sharedpreferences.getString("Colour", "#00574B")));
         } else
@@ -3804,7 +3804,8 @@ public class MainActivity extends Activity {
             }
 
             // With prev equal to 1, data1 is shown instead of data. By now data may hold the
-            // second triangle written by the loop at 663, while data1 keeps the first solution.
+            // second triangle written by the ambiguous-case loop above, while data1 keeps the first
+            // solution.
             if (prev == 1)
                 view_solved(data1);
             else
